@@ -521,13 +521,16 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
             case R.id.tvPicSticker:
                 mDataBinding.tvPicSticker.setTextColor(Color.parseColor("#fe72b6"));
                 mDataBinding.tvPicTextSticker.setTextColor(Color.parseColor("#b2b2b2"));
-                // Switches the list and leaves oldStickerPos as it is. The stored index now refers
-                // to the new list.
+                // Switches the list; the mark of the old list is cleared so the index starts anew.
+                stickerAdapter.getItem(oldStickerPos).b = false;
+                oldStickerPos = 0;
                 stickerAdapter.setList(listSticker);
                 break;
             case R.id.tvPicTextSticker:
                 mDataBinding.tvPicSticker.setTextColor(Color.parseColor("#b2b2b2"));
                 mDataBinding.tvPicTextSticker.setTextColor(Color.parseColor("#fe72b6"));
+                stickerAdapter.getItem(oldStickerPos).b = false;
+                oldStickerPos = 0;
                 stickerAdapter.setList(listTextSticker);
                 break;
             case R.id.ivPicTextShow:
@@ -611,5 +614,38 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
      */
     private void saveImg() {
         RxUtil.create(new dr(this));
+    }
+
+    public static ActivityEditPictureBinding getBinding(EditPictureActivity activity) {
+        // Static accessors for the helper objects, like EditVideoActivity's.
+        return activity.mDataBinding;
+    }
+
+    public static Bitmap getImgBitmap(EditPictureActivity activity) {
+        return activity.mImgBitmap;
+    }
+
+    public static void setFilterBitmap(EditPictureActivity activity, Bitmap bitmap) {
+        activity.mFilterBitmap = bitmap;
+    }
+
+    public static boolean isOpenBg(EditPictureActivity activity) {
+        return activity.isOpenBg;
+    }
+
+    public static void setOpenBg(EditPictureActivity activity, boolean openBg) {
+        activity.isOpenBg = openBg;
+    }
+
+    public static void setPaintWidth(EditPictureActivity activity, int width) {
+        activity.paintWidth = width;
+    }
+
+    public static void setEraserWidth(EditPictureActivity activity, int width) {
+        activity.eraserWidth = width;
+    }
+
+    public static void callSaveImg(EditPictureActivity activity) {
+        activity.saveImg();
     }
 }

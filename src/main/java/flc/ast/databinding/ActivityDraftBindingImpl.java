@@ -39,6 +39,14 @@ public class ActivityDraftBindingImpl extends ActivityDraftBinding  {
      */
     public long mDirtyFlags;
 
+    public ActivityDraftBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, mViewsWithIds));
+    }
+
+    private ActivityDraftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[2], (StkLinearLayout) bindings[4], (StkRecycleView) bindings[3]);
+    }
+
     /**
      * Views are forwarded positionally, so two ImageViews swapped here would still compile but
      * fill the wrong fields.

@@ -98,6 +98,14 @@ public class ActivityEditPictureBindingImpl extends ActivityEditPictureBinding  
      */
     public long mDirtyFlags;
 
+    public ActivityEditPictureBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, null, mViewsWithIds));
+    }
+
+    private ActivityEditPictureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (EditText) bindings[19], (ImageView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[10], (ImageView) bindings[20], (ImageView) bindings[23], (ImageView) bindings[24], (ImageView) bindings[32], (ImageView) bindings[35], (ImageView) bindings[38], (ImageView) bindings[41], (ImageView) bindings[44], (ImageView) bindings[47], (StickerView) bindings[8], (StickerView) bindings[11], (StkLinearLayout) bindings[13], (StkLinearLayout) bindings[18], (StkLinearLayout) bindings[22], (StkLinearLayout) bindings[31], (StkLinearLayout) bindings[34], (StkLinearLayout) bindings[37], (StkLinearLayout) bindings[40], (StkLinearLayout) bindings[43], (StkLinearLayout) bindings[46], (MosaicPaintView) bindings[7], (StkRelativeLayout) bindings[4], (StkRecycleView) bindings[12], (StkRecycleView) bindings[16], (StkRecycleView) bindings[17], (StkRecycleView) bindings[21], (StkRecycleView) bindings[29], (StkRecycleView) bindings[30], (SeekBar) bindings[25], (SeekBar) bindings[26], (TextView) bindings[2], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[33], (TextView) bindings[36], (TextView) bindings[39], (TextView) bindings[42], (TextView) bindings[45], (TextView) bindings[48], (TextStickerView) bindings[9]);
+    }
+
     /**
      * Parameters are grouped by view type rather than by slot number. For example, ivPictureImg is
      * slot 5 in the table but the fourth view argument here.

@@ -88,6 +88,14 @@ public class ActivityEditVideoBindingImpl extends ActivityEditVideoBinding  {
      */
     public long mDirtyFlags;
 
+    public ActivityEditVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, null, mViewsWithIds));
+    }
+
+    private ActivityEditVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (EditText) bindings[12], (ImageView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[13], (StickerView) bindings[7], (RoundImageView) bindings[22], (RoundImageView) bindings[24], (ImageView) bindings[23], (ImageView) bindings[28], (ImageView) bindings[30], (StkLinearLayout) bindings[11], (StkLinearLayout) bindings[16], (StkLinearLayout) bindings[21], (StkLinearLayout) bindings[27], (StkRelativeLayout) bindings[4], (StkRecycleView) bindings[14], (StkRecycleView) bindings[15], (StkRecycleView) bindings[19], (StkRecycleView) bindings[20], (StkRecycleView) bindings[25], (StkRecycleView) bindings[26], (SeekBar) bindings[9], (TextView) bindings[2], (TextView) bindings[8], (TextView) bindings[10], (TextStickerView) bindings[6], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[29], (TextView) bindings[31], (TextView) bindings[32], (TextView) bindings[33], (TextView) bindings[34], (TextView) bindings[35], (TextView) bindings[36], (TextView) bindings[37], (TextView) bindings[38], (VideoView) bindings[5]);
+    }
+
     /**
      * Views are ordered by type, not by slot. For example, videoView is slot 5 in the table but
      * the last parameter here.

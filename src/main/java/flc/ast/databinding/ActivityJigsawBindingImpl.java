@@ -49,6 +49,14 @@ public class ActivityJigsawBindingImpl extends ActivityJigsawBinding  {
      */
     public long mDirtyFlags;
 
+    public ActivityJigsawBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, mViewsWithIds));
+    }
+
+    private ActivityJigsawBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (RoundImageView) bindings[2], (ImageView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[5], (StkLinearLayout) bindings[9], (PuzzleView) bindings[3], (SubsamplingScaleImageView) bindings[4], (StkRecycleView) bindings[8], (TextView) bindings[6], (TextView) bindings[7]);
+    }
+
     /**
      * Parameters are ordered by type, not by slot; for example, myPuzzleView is slot 3 in the
      * table but the seventh view argument here.

@@ -38,6 +38,14 @@ public class ActivityMyBindingImpl extends ActivityMyBinding  {
      */
     public long mDirtyFlags;
 
+    public ActivityMyBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, mViewsWithIds));
+    }
+
+    private ActivityMyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkRelativeLayout) bindings[6], (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5]);
+    }
+
     /**
      * container5 comes first here but is slot 6 in the table; arguments go to the superclass by
      * position, so this order must match it.

@@ -1,0 +1,13 @@
+/*
+ * Picker item: a drawable (a) and whether it is the selected one (b).
+ */
+package com.huawei.hms.videoeditor.ui.support;
+
+public class oj0 {
+    public int a;
+    public boolean b;
+
+    public oj0(int a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * The app's toast helper: shows a short toast from a string resource or a text, on the
+ * application's context.
+ */
+package com.huawei.hms.videoeditor.ui.support;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.widget.Toast;
+
+public final class w31 {
+
+    public static void a(int resId) {
+        b(app().getString(resId));
+    }
+
+    public static void b(String text) {
+        Toast.makeText(app(), text, Toast.LENGTH_SHORT).show();
+    }
+
+    @SuppressLint("PrivateApi")
+    static Application app() {
+        try {
+            return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
