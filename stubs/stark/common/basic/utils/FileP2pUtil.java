@@ -22,6 +22,16 @@ public class FileP2pUtil {
         return copy(context, path, Environment.DIRECTORY_PICTURES);
     }
 
+    /** Copies the content at uri to path in private storage; null when it cannot be read. */
+    public static String copyToPrivate(android.net.Uri uri, String path) {
+        try (java.io.InputStream in = android.app.ActivityThread.currentApplication().getContentResolver().openInputStream(uri)) {
+            Files.copy(in, new File(path).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            return path;
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
+
     private static String copy(Context context, String path, String type) {
         File in = new File(path);
         File dir = Environment.getExternalStoragePublicDirectory(type);

@@ -1,0 +1,15 @@
+/*
+ * The application context, for code that is handed none.
+ */
+package com.huawei.hms.videoeditor.ui.support;
+
+import android.content.Context;
+
+public final class ContextHolder {
+    private ContextHolder() {
+    }
+
+    public static Context getContext() {
+        return w31.app();
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The state kept for one StateOwner.
+ */
+package com.huawei.hms.videoeditor.ui.support;
+
+public class OwnerState {
+}

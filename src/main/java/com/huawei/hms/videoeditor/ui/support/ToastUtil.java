@@ -1,0 +1,13 @@
+/*
+ * Shows a short message from a string resource (through w31).
+ */
+package com.huawei.hms.videoeditor.ui.support;
+
+public final class ToastUtil {
+    private ToastUtil() {
+    }
+
+    public static void show(int resId) {
+        w31.a(resId);
+    }
+}
