@@ -1,5 +1,4 @@
-/* Stand-in for the EpMedia video library's OnEditorListener: the callbacks of one editing job
-   (not the real library). */
+/* Stand-in for EpMedia's VideoHandle.OnEditorListener: the callback of an EpEditor job (not the real library). */
 package VideoHandle;
 
 public interface OnEditorListener {

@@ -1,20 +1,18 @@
-/* Stand-in for the stark base library's WorkPathUtil: paths in the app's private work folders (not
-   the real library). */
+/* Stand-in for the stark library's WorkPathUtil: new file paths in the app's work folder (not the real library). */
 package stark.common.basic.utils;
 
-import android.app.ActivityThread;
-
-import java.io.File;
-
-public final class WorkPathUtil {
-    private WorkPathUtil() {
+public class WorkPathUtil {
+    /** A new path in the work folder with the same suffix as the given video. */
+    public static String generateVideoFilePath(String videoPath) {
+        int dot = videoPath.lastIndexOf('.');
+        return FileUtil.generateFilePath("/work", dot > videoPath.lastIndexOf('/') ? videoPath.substring(dot) : ".mp4");
     }
 
-    /** The path of name in the private copy folder (in the cache folder when inCache), folders made. */
+    /** The path of name in the app's private copy folder (in its cache folder when inCache), folders made. */
     public static String generateFilePathByNameInCopyDir(String name, boolean inCache) {
-        android.app.Application app = ActivityThread.currentApplication();
-        File dir = new File(inCache ? app.getCacheDir() : app.getFilesDir(), "copy");
+        android.app.Application app = android.app.ActivityThread.currentApplication();
+        java.io.File dir = new java.io.File(inCache ? app.getCacheDir() : app.getFilesDir(), "copy");
         dir.mkdirs();
-        return new File(dir, name).getPath();
+        return new java.io.File(dir, name).getPath();
     }
 }
