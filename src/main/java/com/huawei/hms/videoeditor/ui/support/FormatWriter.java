@@ -1,5 +1,5 @@
 /*
- * Builds the format from a builder and gives it to a track output.
+ * Makes the format that a builder describes and gives it to a track output.
  */
 package com.huawei.hms.videoeditor.ui.support;
 
@@ -8,7 +8,14 @@ public final class FormatWriter {
     }
 
     public static void applyFormat(TrackFormatBuilder builder, SampleOutput output) {
-        output.format(new TrackFormat(builder));
+        TrackFormat format = new TrackFormat();
+        format.id = builder.id;
+        format.sampleMimeType = builder.sampleMimeType;
+        format.selectionFlags = builder.selectionFlags;
+        format.language = builder.language;
+        format.accessibilityChannel = builder.accessibilityChannel;
+        format.initializationData = builder.initializationData;
+        output.format(format);
     }
 
     public static void write(TrackFormatBuilder builder, SampleOutput output) {

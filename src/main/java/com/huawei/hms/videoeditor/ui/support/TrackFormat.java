@@ -1,25 +1,16 @@
 /*
  * The format of one track: id, sample MIME type, selection flags, language, accessibility
- * channel and initialization data.
+ * channel (-1 when none) and initialization data.
  */
 package com.huawei.hms.videoeditor.ui.support;
 
 import java.util.List;
 
 public class TrackFormat {
-    public final String id;
-    public final String sampleMimeType;
-    public final int selectionFlags;
-    public final String language;
-    public final int accessibilityChannel;
-    public final List<byte[]> initializationData;
-
-    public TrackFormat(TrackFormatBuilder builder) {
-        this.id = builder.id;
-        this.sampleMimeType = builder.sampleMimeType;
-        this.selectionFlags = builder.selectionFlags;
-        this.language = builder.language;
-        this.accessibilityChannel = builder.accessibilityChannel;
-        this.initializationData = builder.initializationData;
-    }
+    public String id;
+    public String sampleMimeType;
+    public int selectionFlags;
+    public String language;
+    public int accessibilityChannel = -1;
+    public List<byte[]> initializationData;
 }

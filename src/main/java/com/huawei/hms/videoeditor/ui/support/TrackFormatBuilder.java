@@ -10,6 +10,6 @@ public final class TrackFormatBuilder {
     public String sampleMimeType;
     public int selectionFlags;
     public String language;
-    public int accessibilityChannel = -1;
+    public int accessibilityChannel;
     public List<byte[]> initializationData;
 }

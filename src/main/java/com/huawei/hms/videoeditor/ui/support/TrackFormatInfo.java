@@ -4,7 +4,4 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 public class TrackFormatInfo extends TrackFormat {
-    public TrackFormatInfo(TrackFormatBuilder builder) {
-        super(builder);
-    }
 }

@@ -25,12 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MediaTaskWrapperTest {
     static TrackFormatInfo format(String id, String mime) {
-        TrackFormatBuilder b = new TrackFormatBuilder();
-        b.id = id;
-        b.sampleMimeType = mime;
-        b.language = "en";
-        b.selectionFlags = 1;
-        return new TrackFormatInfo(b);
+        TrackFormatInfo f = new TrackFormatInfo();
+        f.id = id;
+        f.sampleMimeType = mime;
+        f.language = "en";
+        return f;
     }
 
     @Test

@@ -118,9 +118,7 @@ public class MultiTypeHolderTest {
 
     @Test
     public void ccTracksTakeUserDataOnly() {
-        TrackFormatBuilder b = new TrackFormatBuilder();
-        b.sampleMimeType = "application/cea-608";
-        MultiTypeHolder h = new MultiTypeHolder(Arrays.asList(new TrackFormatInfo(b)));
+        MultiTypeHolder h = new MultiTypeHolder(Arrays.asList(MediaTaskWrapperTest.format("x", "application/cea-608")));
         h.createCaptionTracks((id, type) -> new QueuedSampleOutput(), new TrackIds("p", 5, 1));
         QueuedSampleOutput out = (QueuedSampleOutput) ((SampleOutput[]) h.aux)[0];
         assertEquals("p5", out.format.id);
