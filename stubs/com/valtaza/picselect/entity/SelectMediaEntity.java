@@ -1,5 +1,5 @@
-/* Stand-in for the picture-select module's SelectMediaEntity: one picked media file (not the real
-   module). */
+/* Stand-in for the picture-select module's SelectMediaEntity: one picked media file and its number
+   in the selection (not the real module). */
 package com.valtaza.picselect.entity;
 
 public class SelectMediaEntity {
@@ -7,6 +7,7 @@ public class SelectMediaEntity {
     private final String uri;
     private final long size;
     private String androidQPath;
+    public int position;
 
     public SelectMediaEntity(String mediaName, String uri, long size) {
         this.mediaName = mediaName;

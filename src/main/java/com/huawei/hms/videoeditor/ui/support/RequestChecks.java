@@ -1,10 +1,17 @@
 /*
- * Hands closed-caption data on to the caption tracks.
+ * Argument checks for requests and responses, and the hand-on of closed-caption data to the
+ * caption tracks.
  */
 package com.huawei.hms.videoeditor.ui.support;
 
 public final class RequestChecks {
     private RequestChecks() {
+    }
+
+    public static void checkNotNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name + " == null");
+        }
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
  * The format of one track: id, sample MIME type, selection flags, language, accessibility
- * channel (-1 when none) and initialization data.
+ * channel (-1 when none), initialization data and pixel size (-1 when unknown).
  */
 package com.huawei.hms.videoeditor.ui.support;
 
@@ -13,4 +13,6 @@ public class TrackFormat {
     public String language;
     public int accessibilityChannel = -1;
     public List<byte[]> initializationData;
+    public int width = -1;
+    public int height = -1;
 }
