@@ -110,4 +110,142 @@ public class PictureEditorTest {
         assertNull(((ImageView) a.findViewById(R.id.ivPreviewImg)).getDrawable());
         assertNull(shadowOf(a).getNextStartedActivity());
     }
+
+    @Test
+    public void filterTileShowsFilteredCopyAndTileZeroRestores() {
+        EditPictureActivity a = open(0);
+        ActivityEditPictureBinding b = EditPictureActivity.getBinding(a);
+        assertEquals(View.VISIBLE, b.rvPictureFilter.getVisibility());
+        click(b.rvPictureFilter, 3);
+        await(() -> b.ivImgShow.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) b.ivImgShow.getDrawable()).getBitmap().getWidth() == 200);
+        int c = ((BitmapDrawable) b.ivImgShow.getDrawable()).getBitmap().getPixel(10, 10);
+        assertEquals(Color.red(c), Color.green(c));
+        assertEquals(Color.green(c), Color.blue(c));
+        click(b.rvPictureFilter, 0);
+        await(() -> !(b.ivImgShow.getDrawable() instanceof BitmapDrawable)
+                || ((BitmapDrawable) b.ivImgShow.getDrawable()).getBitmap().getPixel(10, 10) == Color.rgb(200, 40, 40));
+    }
+
+    @Test
+    public void stickerPickShowsStickerAndTabsSwitchLists() {
+        EditPictureActivity a = open(1);
+        ActivityEditPictureBinding b = EditPictureActivity.getBinding(a);
+        RecyclerView rv = b.rvPictureSticker;
+        click(rv, 6);
+        assertEquals(Color.parseColor("#b565a7"), draw(b.ivStickerBitmap).getPixel(b.ivStickerBitmap.getWidth() / 2, b.ivStickerBitmap.getHeight() / 2));
+        b.tvPicTextSticker.performClick();
+        assertEquals(6, rv.getAdapter().getItemCount());
+        click(rv, 0);
+        assertTrue(((wj0) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(0)).b);
+        b.tvPicSticker.performClick();
+        assertEquals(7, rv.getAdapter().getItemCount());
+        for (int i = 0; i < 7; i++) {
+            assertFalse(((wj0) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(i)).b);
+        }
+    }
+
+    @Test
+    public void frameOpensOnDefSelAndPickMovesTheMark() {
+        EditPictureActivity.defSel = 2;
+        EditPictureActivity a = open(3);
+        ActivityEditPictureBinding b = EditPictureActivity.getBinding(a);
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> ad = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) b.rvPictureBoard.getAdapter();
+        assertEquals(View.VISIBLE, b.ivBoard.getVisibility());
+        assertTrue(((oj0) ad.getItem(2)).b);
+        click(b.rvPictureBoard, 4);
+        assertFalse(((oj0) ad.getItem(2)).b);
+        assertTrue(((oj0) ad.getItem(4)).b);
+        assertEquals(R.drawable.abiankuang5, shadowOf(b.ivBoard.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void textShowsInChosenColourAndEmptyInputToasts() {
+        EditPictureActivity a = open(0);
+        ActivityEditPictureBinding b = EditPictureActivity.getBinding(a);
+        b.llPictureText.performClick();
+        b.ivPicTextShow.performClick();
+        assertEquals(a.getString(R.string.please_input_text), ShadowToast.getTextOfLatestToast());
+        b.etInputText.setText("Hello");
+        b.ivPicTextShow.performClick();
+        click(b.rvPictureTextColor, 2);
+        Bitmap shot = draw(b.tvTextShow);
+        boolean found = false;
+        for (int x = 0; x < shot.getWidth() && !found; x++) {
+            for (int y = 0; y < shot.getHeight() && !found; y++) {
+                found = shot.getPixel(x, y) == Color.parseColor("#007aff");
+            }
+        }
+        assertTrue(found);
+    }
+
+    private static void stroke(View v, float y) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 200, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 200, y, 0));
+    }
+
+    @Test
+    public void brushDrawsColourAndPatternAndEraserClears() {
+        EditPictureActivity a = open(0);
+        ActivityEditPictureBinding b = EditPictureActivity.getBinding(a);
+        b.llPictureDraw.performClick();
+        b.sbPicBrush.setProgress(40);
+        click(b.rvPicBrush, 4);
+        stroke(b.myView, 100);
+        Bitmap shot = draw(b.myView);
+        assertEquals(Color.parseColor("#4cd964"), shot.getPixel(100, 100));
+        assertEquals(Color.parseColor("#4cd964"), shot.getPixel(100, 118));
+        assertEquals(0, shot.getPixel(100, 130));
+        b.tvPicBrushType2.performClick();
+        click(b.rvPicBrush, 2);
+        stroke(b.myView, 200);
+        assertEquals(Color.parseColor("#4363d8"), draw(b.myView).getPixel(100, 200));
+        b.ivPicEraser.performClick();
+        assertEquals(View.VISIBLE, b.sbPicEraser.getVisibility());
+        b.sbPicEraser.setProgress(30);
+        stroke(b.myView, 100);
+        assertEquals(0, draw(b.myView).getPixel(100, 100));
+    }
+
+    @Test
+    public void backgroundGoesBehindPictureAndLocksOtherTools() {
+        EditPictureActivity a = open(5);
+        ActivityEditPictureBinding b = EditPictureActivity.getBinding(a);
+        click(b.rvPictureBg, 1);
+        await(() -> b.ivPictureBgImg.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, b.imgShowView.getVisibility());
+        Bitmap shot = draw(b.rlEditPictureSave);
+        assertEquals(Color.parseColor("#d5f5e3"), shot.getPixel(shot.getWidth() / 2, 12));
+        b.llPictureFilter.performClick();
+        assertEquals(View.GONE, b.rvPictureFilter.getVisibility());
+    }
+
+    @Test
+    public void saveWritesComposedPictureToGallery() {
+        EditPictureActivity a = open(2);
+        ActivityEditPictureBinding b = EditPictureActivity.getBinding(a);
+        click(b.rvPictureBoard, 0);
+        b.ivPictureSave.performClick();
+        await(() -> a.getString(R.string.save_suc).equals(ShadowToast.getTextOfLatestToast()));
+        File[] saved = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(1, saved.length);
+        Bitmap out = android.graphics.BitmapFactory.decodeFile(saved[0].getPath());
+        assertEquals(b.rlEditPictureSave.getWidth(), out.getWidth());
+        assertEquals(Color.parseColor("#c0392b"), out.getPixel(out.getWidth() * 8 / 200, out.getHeight() / 2));
+    }
+
+    @Test
+    public void eachDefKindOpensItsPanel() {
+        int[] panels = {R.id.rvPictureFilterList, R.id.llPicSticker, R.id.rvPictureBoardList, R.id.rvPictureBoardList, R.id.llPicSticker, R.id.rvPictureBgList};
+        EditPictureActivity.defSel = 0;
+        for (int kind = 0; kind < 6; kind++) {
+            EditPictureActivity a = open(kind);
+            assertEquals("defKind " + kind, View.VISIBLE, a.findViewById(panels[kind]).getVisibility());
+        }
+        EditPictureActivity a = open(4);
+        ActivityEditPictureBinding b = EditPictureActivity.getBinding(a);
+        assertEquals(6, b.rvPictureSticker.getAdapter().getItemCount());
+    }
 }

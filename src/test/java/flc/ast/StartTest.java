@@ -1,0 +1,97 @@
+package flc.ast;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+
+import flc.ast.activity.EditPictureActivity;
+import flc.ast.activity.PreviewImgActivity;
+
+import haya.xiah.yuho.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app in its host and writes a screenshot of each screen it opens under
+ * target/screens. The picture is the one named by -Dpicture=PATH, or a made one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTest {
+    private static final File OUT = new File("target/screens");
+
+    static void settle() {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            SystemClock.sleep(20);
+        }
+    }
+
+    static File shot(Activity activity, String name) throws Exception {
+        settle();
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        OUT.mkdirs();
+        File file = new File(OUT, name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    static String picture() throws Exception {
+        String given = System.getProperty("picture");
+        if (given != null && !given.isEmpty()) {
+            return new File(given).getAbsolutePath();
+        }
+        Bitmap bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.rgb(90, 160, 220));
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setColor(Color.rgb(250, 200, 40));
+        canvas.drawCircle(320, 240, 150, paint);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "start.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file.getPath();
+    }
+
+    @Test
+    public void startPictureScreens() throws Exception {
+        PreviewImgActivity.imgPath = picture();
+        PreviewImgActivity preview = Robolectric.buildActivity(PreviewImgActivity.class).setup().get();
+        android.widget.ImageView image = preview.findViewById(R.id.ivPreviewImg);
+        for (long end = System.currentTimeMillis() + 90_000; image.getDrawable() == null && System.currentTimeMillis() < end; ) {
+            settle();
+        }
+        assertTrue(image.getDrawable() != null && shot(preview, "1-preview").length() > 0);
+        preview.findViewById(R.id.ivPreviewImgStart).performClick();
+        Intent next = shadowOf(preview).getNextStartedActivity();
+        EditPictureActivity editor = Robolectric.buildActivity(EditPictureActivity.class, next).setup().get();
+        int[] tools = {R.id.llPictureFilter, R.id.llPictureSticker, R.id.llPictureBoard, R.id.llPictureText, R.id.llPictureDraw, R.id.llPictureBg};
+        String[] names = {"filter", "sticker", "frame", "text", "brush", "background"};
+        for (int i = 0; i < tools.length; i++) {
+            editor.findViewById(tools[i]).performClick();
+            shot(editor, "2-editor-" + names[i]);
+        }
+    }
+}
