@@ -1,0 +1,7 @@
+/*
+ * Payload of an available commands change event.
+ */
+package com.huawei.hms.videoeditor.ui.support;
+
+public class PlayerCommands {
+}
