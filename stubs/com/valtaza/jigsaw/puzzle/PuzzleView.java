@@ -1,4 +1,7 @@
-/* Stand-in for the jigsaw-puzzle module's PuzzleView (not the real module): a view that keeps the puzzle layout it shows. */
+/*
+ * Stand-in for the jigsaw module's PuzzleView (not served): the collage area of the jigsaw layout;
+ * it keeps the puzzle layout it shows.
+ */
 package com.valtaza.jigsaw.puzzle;
 
 import android.content.Context;
