@@ -35,6 +35,10 @@ public final class TaskRunnable implements Runnable {
         this.thirdValue = thirdValue;
     }
 
+    public TaskRunnable(Object target, int kind) {
+        this(target, null, null, null, kind);
+    }
+
     @Override
     public final void run() {
         switch (this.kind) {

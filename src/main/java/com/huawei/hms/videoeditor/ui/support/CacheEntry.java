@@ -1,0 +1,7 @@
+/*
+ * An entry kept in an EntryStore.
+ */
+package com.huawei.hms.videoeditor.ui.support;
+
+public interface CacheEntry {
+}

@@ -1,0 +1,7 @@
+/*
+ * Base contract of the flows.
+ */
+package com.huawei.hms.videoeditor.ui.support;
+
+public interface FlowBase {
+}

@@ -1,0 +1,7 @@
+/*
+ * Receives the samples of one track.
+ */
+package com.huawei.hms.videoeditor.ui.support;
+
+public interface SampleOutput {
+}
