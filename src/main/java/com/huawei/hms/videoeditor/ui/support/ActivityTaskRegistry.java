@@ -1,5 +1,6 @@
 /*
- * The names of the tasks still pending for each activity.
+ * Names of the tasks still pending on each activity, by task class name. A task drops its own
+ * entry once it has run, and an activity with no entries left is forgotten.
  */
 package com.huawei.hms.videoeditor.ui.support;
 
@@ -10,12 +11,14 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 public final class ActivityTaskRegistry {
-    public static final Map<Activity, Set<String>> tasks = new WeakHashMap<>();
+    public static final Map<Activity, Set<String>> TASKS = new WeakHashMap<>();
 
-    public static synchronized void remove(Activity activity, String name) {
-        Set<String> names = tasks.get(activity);
-        if (names != null && names.remove(name) && names.isEmpty()) {
-            tasks.remove(activity);
+    public static void remove(Activity activity, String name) {
+        synchronized (TASKS) {
+            Set<String> names = TASKS.get(activity);
+            if (names != null && names.remove(name) && names.isEmpty()) {
+                TASKS.remove(activity);
+            }
         }
     }
 }

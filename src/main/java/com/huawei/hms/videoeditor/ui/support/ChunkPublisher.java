@@ -1,12 +1,12 @@
 /*
- * Hands out a sample output for each track of a chunk; track is the same call under its
- * other name.
+ * A track output provider as the chunk code names it; createAnimator is track under another name.
  */
 package com.huawei.hms.videoeditor.ui.support;
 
-public interface ChunkPublisher {
+public interface ChunkPublisher extends TrackOutputProvider {
     SampleOutput createAnimator(int id, int type);
 
+    @Override
     default SampleOutput track(int id, int type) {
         return createAnimator(id, type);
     }

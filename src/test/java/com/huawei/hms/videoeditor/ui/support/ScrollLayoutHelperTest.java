@@ -133,7 +133,7 @@ public class ScrollLayoutHelperTest {
         assertNull(h.get("k"));
         assertFalse(((DefaultStreamSource) h.createDataSource()).shared);
         assertSame(LayoutSpec.DEFAULT, ((LayoutSource) h.createDefaultLayout()).spec);
-        LayoutSnapshot snapshot = new LayoutSnapshot();
+        LayoutSnapshot snapshot = new LayoutSnapshot(null, java.util.List.of());
         assertSame(snapshot, ((LayoutSource) h.createLayout(new LayoutSpec(), snapshot)).snapshot);
         ChunkPublisher publisher = h;
         assertTrue(publisher.track(1, 3) instanceof EmptySampleOutput);

@@ -48,15 +48,14 @@ public class SmallClassesTest {
     @Test
     public void activityTaskShowsThenLeavesTheRegistry() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ContentRenderer renderer = new ContentRenderer();
-        renderer.target = new View(activity);
+        ContentRenderer renderer = new ContentRenderer(new View(activity));
         Set<String> names = new HashSet<>(Set.of(ActivityTask.class.getName()));
-        ActivityTaskRegistry.tasks.put(activity, names);
+        ActivityTaskRegistry.TASKS.put(activity, names);
         new ActivityTask(renderer, activity, View.INVISIBLE, false).run();
         assertSame(activity.findViewById(android.R.id.content), renderer.target.getParent());
         assertEquals(View.INVISIBLE, renderer.target.getVisibility());
         assertFalse(renderer.target.isEnabled());
-        assertFalse(ActivityTaskRegistry.tasks.containsKey(activity));
+        assertFalse(ActivityTaskRegistry.TASKS.containsKey(activity));
     }
 
     @Test
