@@ -3,6 +3,10 @@ package com.huawei.hms.videoeditor.ui.support;
 import static org.junit.Assert.*;
 
 import android.graphics.Point;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.nio.charset.StandardCharsets;
 import java.sql.Clob;
@@ -12,6 +16,7 @@ import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import retrofit2.Call;
 import retrofit2.Response;
@@ -88,6 +93,41 @@ public class ScrollLayoutHelperTest {
         Point p = new Point(5, 50);
         h.offsetPoint(-1, 10, p);
         assertEquals(new Point(5, 40), p);
+    }
+
+    /** Lays out items 1 and 2 only, in 40 px rows from y 10. */
+    static class ColumnManager extends com.yarolegovich.discretescrollview.DiscreteScrollLayoutManager {
+        @Override
+        public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+            detachAndScrapAttachedViews(recycler);
+            for (int i = 1; i < 3; i++) {
+                View view = recycler.getViewForPosition(i);
+                addView(view);
+                layoutDecorated(view, 0, i * 40 - 30, 100, i * 40 + 10);
+            }
+        }
+    }
+
+    @Test
+    public void verticalAxisScrollsWhileAnItemIsHidden() {
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        ColumnManager manager = new ColumnManager();
+        list.setLayoutManager(manager);
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+                return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
+            }
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {}
+            public int getItemCount() { return 3; }
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 100, 100);
+        // Item 0 is not laid out and item 1 starts at y 10, so there is room above it.
+        assertTrue(ScrollLayoutHelper.KIND_3.canScroll(manager));
+        ScrollLayoutHelper.KIND_3.offsetChildren(-20, manager.C);
+        assertFalse(ScrollLayoutHelper.KIND_3.canScroll(manager));
+        manager.g = 20;
+        assertTrue(ScrollLayoutHelper.KIND_3.canScroll(manager));
     }
 
     @Test
