@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.huawei.hms.videoeditor.ui.support.DraftSaveCallback;
 import com.huawei.hms.videoeditor.ui.support.as;
 import com.huawei.hms.videoeditor.ui.support.fo1;
 import com.huawei.hms.videoeditor.ui.support.ft;
@@ -42,7 +43,6 @@ import com.huawei.hms.videoeditor.ui.support.qj0;
 import com.huawei.hms.videoeditor.ui.support.qm0;
 import com.huawei.hms.videoeditor.ui.support.qp;
 import com.huawei.hms.videoeditor.ui.support.s71;
-import com.huawei.hms.videoeditor.ui.support.sr;
 import com.huawei.hms.videoeditor.ui.support.tr;
 import com.huawei.hms.videoeditor.ui.support.ua1;
 import com.huawei.hms.videoeditor.ui.support.ur;
@@ -659,9 +659,9 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
 
     private void compSave(String output) {
         String path = output;
-        // The given path is handed to an sr object created with this activity and started through
-        // RxUtil.create.
-        RxUtil.create(new sr(this, path));
+        // The given path is handed to a DraftSaveCallback created with this activity and started
+        // through RxUtil.create.
+        RxUtil.create(new DraftSaveCallback(this, path));
 
     }
 
@@ -733,10 +733,10 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
 
     /// Read the video output format
     private  String getFormat(int i) {
-       // Starts from the MP4 suffix and replaces it only for positions 2 to 4; any other position
-       // returns MP4.
+       // Starts from the MP4 suffix and replaces it only for positions 1 to 3 (avi, mkv, mov); any
+       // other position returns MP4.
        String format= VideoFormat.MP4.getSuffix();
-        switch (i){
+        switch (i + 1){
             case 0:
                 break;
             case 1:
@@ -763,6 +763,10 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
         // setters are the only code here that assigns videoWidth, and apart from saveVideoStep3_1
         // the only code that changes videoHeight.
         return activity.mHandler;
+    }
+
+    public static ActivityEditVideoBinding getBinding(EditVideoActivity activity) {
+        return activity.mDataBinding;
     }
 
     public static String getPathV2(EditVideoActivity activity) {

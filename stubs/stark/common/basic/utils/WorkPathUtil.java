@@ -1,0 +1,10 @@
+/* Stand-in for the stark library's WorkPathUtil: new file paths in the app's work folder (not the real library). */
+package stark.common.basic.utils;
+
+public class WorkPathUtil {
+    /** A new path in the work folder with the same suffix as the given video. */
+    public static String generateVideoFilePath(String videoPath) {
+        int dot = videoPath.lastIndexOf('.');
+        return FileUtil.generateFilePath("/work", dot > videoPath.lastIndexOf('/') ? videoPath.substring(dot) : ".mp4");
+    }
+}
