@@ -1,0 +1,47 @@
+package flc.ast.activity;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class SelVideoActivityTest {
+
+    ShadowActivity pick(Intent start, Uri picked) {
+        SelVideoActivity sel = Robolectric.buildActivity(SelVideoActivity.class, start).setup().get();
+        ShadowActivity shadow = shadowOf(sel);
+        Intent ask = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, ask.getAction());
+        assertEquals("video/*", ask.getType());
+        shadow.receiveResult(ask, Activity.RESULT_OK, new Intent().setData(picked));
+        assertTrue(sel.isFinishing());
+        return shadow;
+    }
+
+    // V10: a picked file opens the video editor on it; with "Again" it is returned as "VideoPath".
+    @Test
+    public void picksVideo() throws Exception {
+        File clip = File.createTempFile("clip", ".mp4");
+        ShadowActivity shadow = pick(new Intent(), Uri.fromFile(clip));
+        assertEquals(EditVideoActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(clip.getPath(), EditVideoActivity.videoPath);
+
+        EditVideoActivity.videoPath = "";
+        shadow = pick(new Intent().putExtra("Again", true), Uri.fromFile(clip));
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals(clip.getPath(), shadow.getResultIntent().getStringExtra("VideoPath"));
+        assertEquals("", EditVideoActivity.videoPath);
+    }
+}
