@@ -51,9 +51,9 @@ public class EpEditor {
         run(listener, "-i", in, "-vf", "setpts=PTS/" + speed, "-af", tempo + "atempo=" + rest, out);
     }
 
-    /** The videos one after the other, each fitted into the first one's size; sound is kept when all have it. */
+    /** The videos one after the other, each fitted into the first one's size and frame rate; sound is kept when all have it. */
     public static void merge(List<String> ins, String out, OnEditorListener listener) {
-        String[] size = probe(ins.get(0), "v:0", "stream=width,height").split(",");
+        String[] size = probe(ins.get(0), "v:0", "stream=width,height,r_frame_rate").split(",");
         boolean audio = true;
         List<String> args = new ArrayList<>();
         for (String in : ins) {
@@ -64,7 +64,7 @@ public class EpEditor {
         for (int i = 0; i < ins.size(); i++) {
             f.append("[").append(i).append(":v]scale=").append(size[0]).append(":").append(size[1])
                     .append(":force_original_aspect_ratio=decrease,pad=").append(size[0]).append(":").append(size[1])
-                    .append(":(ow-iw)/2:(oh-ih)/2,setsar=1,format=yuv420p[v").append(i).append("];");
+                    .append(":(ow-iw)/2:(oh-ih)/2,setsar=1,fps=").append(size[2]).append(",format=yuv420p[v").append(i).append("];");
             concat.append("[v").append(i).append("]").append(audio ? "[" + i + ":a]" : "");
         }
         f.append(concat).append("concat=n=").append(ins.size()).append(":v=1:a=").append(audio ? 1 : 0);

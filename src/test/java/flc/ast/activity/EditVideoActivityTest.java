@@ -248,8 +248,8 @@ public class EditVideoActivityTest {
         assertEquals(reversed, video.getVideoPath());
         assertTrue(reversed.endsWith(".mp4"));
         assertEquals(duration(clipA), duration(reversed), 0.15);
-        assertTrue(diff(frame(reversed, 0), frame(clipA, 19)) < 4);
-        assertTrue(diff(frame(reversed, 0), frame(clipA, 0)) > 10);
+        byte[] first = frame(reversed, 0);
+        assertTrue(diff(first, frame(clipA, 19)) * 10 < diff(first, frame(clipA, 0)));
         b.ivVideoUpendNormal.performClick();
         assertEquals(clipA, EditVideoActivity.videoPath);
         assertEquals(clipA, video.getVideoPath());
@@ -271,7 +271,8 @@ public class EditVideoActivityTest {
         // 2 s at double speed + 1 s; the first clip sets the size: 320 x (240 - 60) with the background.
         assertEquals(2.0, duration(draft.getPath()), 0.25);
         assertTrue(probe(draft.getPath()), probe(draft.getPath()).contains("video,320,180 audio"));
-        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), draft.getName()).exists());
+        File[] gallery = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).listFiles();
+        assertEquals(draft.length(), gallery[0].length());
     }
 
     // V9 error path: a step that fails closes the dialog and toasts save_def.
