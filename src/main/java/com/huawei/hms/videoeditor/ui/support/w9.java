@@ -1,60 +1,61 @@
 /*
- * Minimal version on the video branch of w9 (written in full by the ua1 helper): kind 10, the
- * EpEditor listener of the video reverse. On the UI thread it re-enables both reverse buttons; on
- * success it plays the reversed file (without setPlayer, so the normal button still has the
- * original), on failure it shows upend_def.
+ * Kind 10 listens to the reversal of a video into c: on success, on the UI thread, the
+ * EditVideoActivity held in e plays c (which becomes its videoPath); either way its two reverse
+ * buttons work again, and a failure shows upend_def. f and g are the retry and stop actions that a
+ * failed load answers with.
  */
 package com.huawei.hms.videoeditor.ui.support;
+
+import android.widget.VideoView;
 
 import VideoHandle.OnEditorListener;
 
 import flc.ast.activity.EditVideoActivity;
-import flc.ast.databinding.ActivityEditVideoBinding;
 
 import haya.xiah.yuho.R;
 
-public final class w9 implements OnEditorListener, Runnable {
-    public final int kind;
-    public final String output;
-    public final ft editor;
-    public final nm1 holder;
-    public boolean done;
+public final class w9 implements OnEditorListener {
+    public static final wd0 f = new wd0(0);
+    public static final wd0 g = new wd0(2);
+    public final int a;
+    public final String c;
+    public final ft d;
+    public final nm1 e;
 
-    public w9(int kind, String output, ft editor, nm1 holder) {
-        this.kind = kind;
-        this.output = output;
-        this.editor = editor;
-        this.holder = holder;
+    public w9(int a, String c, ft d, nm1 e) {
+        this.a = a;
+        this.c = c;
+        this.d = d;
+        this.e = e;
     }
 
     @Override
     public void onSuccess() {
-        done = true;
-        ((EditVideoActivity) holder.a_5).runOnUiThread(this);
+        done(true);
     }
 
     @Override
     public void onFailure() {
-        ((EditVideoActivity) holder.a_5).runOnUiThread(this);
+        done(false);
     }
 
     @Override
-    public void onProgress(float progress) {
-    }
+    public void onProgress(float progress) {}
 
-    @Override
-    public void run() {
-        EditVideoActivity activity = (EditVideoActivity) holder.a_5;
-        ActivityEditVideoBinding binding = EditVideoActivity.getBinding(activity);
-        binding.ivVideoUpendNormal.setEnabled(true);
-        binding.ivVideoUpendStart.setEnabled(true);
-        if (!done) {
-            w31.a(R.string.upend_def);
-            return;
-        }
-        EditVideoActivity.videoPath = output;
-        binding.videoView.setVideoPath(output);
-        binding.videoView.start();
-        EditVideoActivity.callStartTime(activity);
+    private void done(boolean success) {
+        EditVideoActivity activity = (EditVideoActivity) e.a_5;
+        activity.runOnUiThread(() -> {
+            if (success) {
+                EditVideoActivity.videoPath = c;
+                VideoView videoView = activity.findViewById(R.id.videoView);
+                videoView.setVideoPath(c);
+                videoView.start();
+                EditVideoActivity.callStartTime(activity);
+            } else {
+                w31.a(R.string.upend_def);
+            }
+            activity.findViewById(R.id.ivVideoUpendNormal).setEnabled(true);
+            activity.findViewById(R.id.ivVideoUpendStart).setEnabled(true);
+        });
     }
 }

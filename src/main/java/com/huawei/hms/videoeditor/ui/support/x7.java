@@ -1,7 +1,4 @@
-/*
- * Minimal version on the video branch of x7 (written in full by the ua1 helper): holds the screen
- * (b) that a capture callback reaches.
- */
+/* Holds the screen b (a ShotActivity) that a capture callback returns to. */
 package com.huawei.hms.videoeditor.ui.support;
 
 public final class x7 {
