@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
@@ -208,9 +209,11 @@ public class EditVideoActivityTest {
         assertEquals(2, ((List<?>) ReflectionHelpers.getField(b.stickerView, "bitmaps")).size());
     }
 
-    // V7: the picked format (here mov, the last) is the saved file's suffix and container.
+    // V7: the picked format (here mov, the last) is the saved file's suffix and container; the text lies over the video.
     @Test
     public void outputFormat() throws Exception {
+        b.etVideoText.setText("Hi");
+        b.ivVideoTextShow.performClick();
         b.tvVideoFormat.performClick();
         pick(b.rvVideoFormat, 1);
         assertEquals(".avi", EditVideoActivity.getSelFormat(act));
@@ -219,15 +222,31 @@ public class EditVideoActivityTest {
         File draft = saved("DraftVideo");
         assertTrue(draft.getName().endsWith(".mov"));
         assertTrue(probe(draft.getPath()), probe(draft.getPath()).contains("mov,mp4"));
+        String middle = "crop=40:20:140:110", corner = "crop=40:20:10:10";
+        assertTrue(diff(raw(draft.getPath(), middle, "gray"), raw(clipA, middle, "gray")) > 5);
+        assertTrue(diff(raw(draft.getPath(), corner, "gray"), raw(clipA, corner, "gray")) < 2);
+    }
+
+    /** The first frame through the filter, as raw pixels. */
+    static byte[] raw(String path, String filter, String pixels) throws Exception {
+        Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-i", path, "-vf", filter, "-frames:v", "1",
+                "-pix_fmt", pixels, "-f", "rawvideo", "-").start();
+        byte[] out = p.getInputStream().readAllBytes();
+        p.waitFor();
+        return out;
     }
 
     /** Frame i of a video, 32x24 grey. */
     static byte[] frame(String path, int i) throws Exception {
-        Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-i", path, "-vf", "select=eq(n\\," + i + "),scale=32:24,format=gray",
-                "-frames:v", "1", "-f", "rawvideo", "-").start();
-        byte[] out = p.getInputStream().readAllBytes();
-        p.waitFor();
-        return out;
+        return raw(path, "select=eq(n\\," + i + "),scale=32:24", "gray");
+    }
+
+    /** The colour left of the fitted video (x 4, y 80) in the first frame is the background's. */
+    static void assertBackground(int color, String path) throws Exception {
+        byte[] px = raw(path, "crop=2:2:4:80", "rgb24");
+        assertEquals(Color.red(color), px[0] & 255, 12);
+        assertEquals(Color.green(color), px[1] & 255, 12);
+        assertEquals(Color.blue(color), px[2] & 255, 12);
     }
 
     static double diff(byte[] x, byte[] y) {
@@ -271,8 +290,20 @@ public class EditVideoActivityTest {
         // 2 s at double speed + 1 s; the first clip sets the size: 320 x (240 - 60) with the background.
         assertEquals(2.0, duration(draft.getPath()), 0.25);
         assertTrue(probe(draft.getPath()), probe(draft.getPath()).contains("video,320,180 audio"));
+        assertBackground(Color.parseColor("#ff2d55"), draft.getPath());
         File[] gallery = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).listFiles();
         assertEquals(draft.length(), gallery[0].length());
+    }
+
+    // V4 + V9: an image background is put behind the video (step 3_2) when saving.
+    @Test
+    public void saveImageBackground() throws Exception {
+        pick(b.rvVideoBgColor2, 0);
+        assertEquals(act.getString(R.string.save_suc), save());
+        String draft = saved("DraftVideo").getPath();
+        assertEquals(2.0, duration(draft), 0.15);
+        assertTrue(probe(draft), probe(draft).contains("video,320,180 audio"));
+        assertBackground(BitmapFactory.decodeResource(act.getResources(), R.drawable.hs1).getPixel(0, 0), draft);
     }
 
     // V9 error path: a step that fails closes the dialog and toasts save_def.

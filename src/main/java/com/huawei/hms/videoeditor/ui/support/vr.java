@@ -1,6 +1,6 @@
 /*
  * Layout listener of the video view (kind 0): gives the sticker and text layers the video's size
- * and place, so what is put on them lies over the video.
+ * and place, so what is put on them lies over the video (after this layout pass).
  */
 package com.huawei.hms.videoeditor.ui.support;
 
@@ -24,9 +24,10 @@ public final class vr implements View.OnLayoutChangeListener {
                                int oldLeft, int oldTop, int oldRight, int oldBottom) {
         ActivityEditVideoBinding binding = EditVideoActivity.getBinding(activity);
         for (View layer : new View[]{binding.stickerView, binding.tvVideoTextSticker}) {
+            if (layer.getLayoutParams().width == right - left && layer.getLayoutParams().height == bottom - top) continue;
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(right - left, bottom - top);
             params.addRule(RelativeLayout.CENTER_IN_PARENT);
-            layer.setLayoutParams(params);
+            layer.post(() -> layer.setLayoutParams(params));
         }
     }
 }
