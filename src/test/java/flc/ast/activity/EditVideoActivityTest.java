@@ -186,18 +186,26 @@ public class EditVideoActivityTest {
     public void splitClips() {
         b.ivSplitExchange.performClick();
         assertEquals(act.getString(R.string.please_add_video), toast());
-        b.ivVideoSpiltV2.performClick();
+        choose(b.ivVideoSpiltV1, clipB);
+        assertEquals(clipB, EditVideoActivity.videoPath);
+        assertEquals(clipB, video.getVideoPath());
+        assertEquals("00:01", b.tvVideoTotalTime.getText().toString());
+        choose(b.ivVideoSpiltV2, clipA);
+        assertEquals(clipA, EditVideoActivity.getPathV2(act));
+        assertEquals(clipB, EditVideoActivity.videoPath);
+        b.ivSplitExchange.performClick();
+        assertEquals(clipA, EditVideoActivity.videoPath);
+        assertEquals(clipB, EditVideoActivity.getPathV2(act));
+        assertEquals(clipA, video.getVideoPath());
+        assertEquals("00:02", b.tvVideoTotalTime.getText().toString());
+    }
+
+    void choose(View thumbnail, String clip) {
+        thumbnail.performClick();
         Intent ask = shadowOf(act).getNextStartedActivityForResult().intent;
         assertEquals(SelVideoActivity.class.getName(), ask.getComponent().getClassName());
         assertTrue(ask.getBooleanExtra("Again", false));
-        shadowOf(act).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra("VideoPath", clipB));
-        assertEquals(clipB, EditVideoActivity.getPathV2(act));
-        assertEquals(clipA, EditVideoActivity.videoPath);
-        b.ivSplitExchange.performClick();
-        assertEquals(clipB, EditVideoActivity.videoPath);
-        assertEquals(clipA, EditVideoActivity.getPathV2(act));
-        assertEquals(clipB, video.getVideoPath());
-        assertEquals("00:01", b.tvVideoTotalTime.getText().toString());
+        shadowOf(act).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra("VideoPath", clip));
     }
 
     // V6: each sticker pick adds a sticker over the video.
@@ -281,9 +289,7 @@ public class EditVideoActivityTest {
         b.ivVideoTextShow.performClick();
         pick(b.rvVideoSpeed, 2);
         pick(b.rvVideoBgColor1, 0);
-        b.ivVideoSpiltV2.performClick();
-        shadowOf(act).receiveResult(shadowOf(act).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("VideoPath", clipB));
+        choose(b.ivVideoSpiltV2, clipB);
         assertEquals(act.getString(R.string.save_suc), save());
         File draft = saved("DraftVideo");
         assertTrue(draft.getName().endsWith(".mp4"));
