@@ -1,8 +1,12 @@
 /*
  * Stand-in for EpMedia's VideoHandle.EpEditor (not the real library): each job is handed to Debian's
- * ffmpeg, run in a background thread, and reported to the listener from that thread.
+ * ffmpeg, run in a background thread, and its outcome is reported to the listener on the main
+ * thread (the listeners close dialogs and show toasts on failure).
  */
 package VideoHandle;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -100,8 +104,11 @@ public class EpEditor {
             } catch (Exception e) {
                 ok = false;
             }
-            if (ok) listener.onSuccess();
-            else listener.onFailure();
+            boolean success = ok;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (success) listener.onSuccess();
+                else listener.onFailure();
+            });
         }).start();
     }
 }
