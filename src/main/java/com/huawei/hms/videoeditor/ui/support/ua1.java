@@ -7,7 +7,7 @@
  * implies, so calling a method on an instance built for another tag fails with ClassCastException.
  * The static c holds one lazily created tag-0 instance, shared through l().
  */
-package com.huawei.hms.videoeditor.ui.p;
+package com.huawei.hms.videoeditor.ui.support;
 
 import android.content.Context;
 import android.content.res.Resources;

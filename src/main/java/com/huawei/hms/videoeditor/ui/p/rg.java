@@ -1,0 +1,5 @@
+/* The supertype of ub; nothing calls a member through it. */
+package com.huawei.hms.videoeditor.ui.p;
+
+public interface rg {
+}

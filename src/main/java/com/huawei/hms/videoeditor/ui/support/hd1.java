@@ -1,0 +1,25 @@
+/*
+ * Loads native ads for a caller that listens through e: each event goes to e as a SparseArray
+ * with the event code under -99999987 and its value under -99999985.
+ */
+package com.huawei.hms.videoeditor.ui.support;
+
+import android.util.SparseArray;
+
+import com.qq.e.comm.util.AdError;
+
+import java.util.function.Function;
+
+public final class hd1 {
+    public Function<SparseArray, Object> e;
+
+    /** Tells e that no ad came (event 60001), with the error message. */
+    public static void c(hd1 loader, AdError error) {
+        if (loader.e != null) {
+            SparseArray array = new SparseArray<>();
+            array.put(-99999987, 60001);
+            array.put(-99999985, error == null ? null : error.getErrorMsg());
+            loader.e.apply(array);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+/* A role of ua1 whose members nothing calls through this type. */
+package com.huawei.hms.videoeditor.ui.support;
+
+public interface j2 {
+}

@@ -1,0 +1,24 @@
+/*
+ * TEMPORARY stand-in, only on the ua1 branch, for the members of the video branch's
+ * EditVideoActivity that ua1, s71, w9 and x6 use; delete it at merge (the real screen is in
+ * src/main/java). callCompSave ends the chain with the saved toast, as the real compSave does.
+ */
+package flc.ast.activity;
+
+import android.app.Activity;
+
+import com.huawei.hms.videoeditor.ui.support.w31;
+
+import haya.xiah.yuho.R;
+
+public class EditVideoActivity extends Activity {
+    public static String videoPath = "";
+
+    public void dismissDialog() {}
+
+    public static void callCompSave(EditVideoActivity activity, String path) {
+        w31.a(R.string.save_suc);
+    }
+
+    public static void callStartTime(EditVideoActivity activity) {}
+}
