@@ -1,4 +1,4 @@
-/* TEMPORARY minimal copy of the video branch's VideoHandle.OnEditorListener, so that w9 compiles here; the video branch's file wins at merge. */
+/* Stand-in for EpMedia's VideoHandle.OnEditorListener: the callback of an EpEditor job (not the real library). */
 package VideoHandle;
 
 public interface OnEditorListener {

@@ -1,20 +1,30 @@
 /*
  * TEMPORARY stand-in, only on the ua1 branch, for the members of the video branch's
- * EditVideoActivity that ua1, s71, w9 and x6 use; delete it at merge (the real screen is in
- * src/main/java). callCompSave ends the chain with the saved toast, as the real compSave does.
+ * EditVideoActivity that ua1, s71, w9 and x6 use; delete stubs/ua1tmp/ at merge (the real screen
+ * is in src/main/java). callCompSave ends the chain with the saved toast, as the real compSave does.
  */
 package flc.ast.activity;
 
-import android.app.Activity;
-
 import com.huawei.hms.videoeditor.ui.support.w31;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityEditVideoBinding;
 
 import haya.xiah.yuho.R;
 
-public class EditVideoActivity extends Activity {
+public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
     public static String videoPath = "";
 
-    public void dismissDialog() {}
+    @Override
+    public int onCreate() {
+        return R.layout.activity_edit_video;
+    }
+
+    @Override
+    public void initView() {}
+
+    @Override
+    public void initData() {}
 
     public static void callCompSave(EditVideoActivity activity, String path) {
         w31.a(R.string.save_suc);

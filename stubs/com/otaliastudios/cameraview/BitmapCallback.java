@@ -1,4 +1,4 @@
-/* Stand-in for CameraView's BitmapCallback: receives a captured picture; the camera is a device (not the real library). */
+/* Stand-in for cameraview's BitmapCallback (the library is not served): receives a captured picture. */
 package com.otaliastudios.cameraview;
 
 import android.graphics.Bitmap;

@@ -1,17 +1,25 @@
-/* Stand-in for the video module's format list adapter: the formats, c the picked one (not the real module). */
+/* Stand-in for the video module's format list adapter: one name per format, c the picked one (not the real module). */
 package com.valtaza.ve.format;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import stark.common.basic.media.video.VideoFormat;
 
 public class VideoFormatAdapter extends BaseQuickAdapter<VideoFormat, BaseViewHolder> {
     public int c;
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new BaseViewHolder(new TextView(parent.getContext()));
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, VideoFormat item) {
+        ((TextView) holder.itemView).setText(item.name());
+        holder.itemView.setSelected(getData().indexOf(item) == c);
+    }
 }

@@ -1,16 +1,10 @@
-/* Stand-in for the stark video formats: each with its file suffix (not the real module). */
+/* Stand-in for the stark library's VideoFormat: the output formats and their file suffixes (not the real library). */
 package stark.common.basic.media.video;
 
 public enum VideoFormat {
-    MP4(".mp4"), AVI(".avi"), MKV(".mkv"), MOV(".mov");
-
-    private final String suffix;
-
-    VideoFormat(String suffix) {
-        this.suffix = suffix;
-    }
+    MP4, AVI, MKV, MOV;
 
     public String getSuffix() {
-        return suffix;
+        return "." + name().toLowerCase();
     }
 }

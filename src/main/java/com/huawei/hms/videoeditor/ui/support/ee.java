@@ -1,11 +1,12 @@
 /*
  * Bitmap helpers: q decodes a drawable resource, x writes a bitmap to a file (JPEG for .jpg/.jpeg
- * paths, PNG otherwise).
+ * paths, PNG otherwise); f logs a message.
  */
 package com.huawei.hms.videoeditor.ui.support;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.util.Log;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,5 +30,9 @@ public final class ee {
         } catch (IOException e) {
             return false;
         }
+    }
+
+    public static void f(String msg) {
+        Log.d("ee", msg);
     }
 }
