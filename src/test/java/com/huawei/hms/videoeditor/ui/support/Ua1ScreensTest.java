@@ -158,8 +158,8 @@ public class Ua1ScreensTest {
         assertNotNull(mosaic.mMosaicBitmap);
 
         PictureSelectActivity select = open(PictureSelectActivity.class);
-        SelectMediaEntity first = new SelectMediaEntity();
-        SelectMediaEntity second = new SelectMediaEntity();
+        SelectMediaEntity first = new SelectMediaEntity("a", "/a.png", 1);
+        SelectMediaEntity second = new SelectMediaEntity("b", "/b.png", 2);
         select.mSelected.addAll(Arrays.asList(first, second));
         new ua1(select, 15).r(0, first);
         assertEquals(2, second.position);
