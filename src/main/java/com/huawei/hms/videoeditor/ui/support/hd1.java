@@ -8,10 +8,8 @@ import android.util.SparseArray;
 
 import com.qq.e.comm.util.AdError;
 
-import java.util.function.Function;
-
 public final class hd1 {
-    public Function<SparseArray, Object> e;
+    public Callback e;
 
     /** Tells e that no ad came (event 60001), with the error message. */
     public static void c(hd1 loader, AdError error) {
@@ -21,5 +19,10 @@ public final class hd1 {
             array.put(-99999985, error == null ? null : error.getErrorMsg());
             loader.e.apply(array);
         }
+    }
+
+    /** Receives one ad event. */
+    public interface Callback {
+        void apply(SparseArray array);
     }
 }

@@ -4,15 +4,11 @@
  */
 package com.huawei.hms.videoeditor.ui.support;
 
-import android.util.SparseArray;
-
 import com.qq.e.ads.nativ.NativeUnifiedADData;
-
-import java.util.function.Function;
 
 public final class re1 {
     public NativeUnifiedADData a;
-    public Function<SparseArray, Object> b;
+    public hd1.Callback b;
     public boolean c;
     public s71 d;
 

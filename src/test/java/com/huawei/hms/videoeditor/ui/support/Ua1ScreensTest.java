@@ -54,6 +54,7 @@ import stark.common.core.splash.ADBaseSplashActivity;
 @RunWith(RobolectricTestRunner.class)
 public class Ua1ScreensTest {
     private static <T extends Activity> T open(Class<T> cls) {
+        EditVideoActivity.videoPath = "";
         return Robolectric.buildActivity(cls).create().get();
     }
 
