@@ -1,8 +1,10 @@
 /*
- * TEMPORARY stand-in, only on the ua1 branch, for case 2 of the bt branch's BackgroundTask with
- * the background kind 0 and no second clip; delete it at merge (the real class is in src/main/java).
+ * TEMPORARY stand-in, only on the ua1 branch, for case 2 of the bt branch's BackgroundTask (the
+ * route after the speed step); delete stubs/ua1tmp/ at merge (the real class is in src/main/java).
  */
 package com.huawei.hms.videoeditor.ui.support;
+
+import android.text.TextUtils;
 
 import flc.ast.activity.EditVideoActivity;
 
@@ -17,6 +19,12 @@ public final class BackgroundTask implements Runnable {
 
     @Override
     public void run() {
-        EditVideoActivity.callCompSave((EditVideoActivity) ((EditVideoSaveStep) first).activity, (String) second);
+        EditVideoActivity activity = (EditVideoActivity) ((EditVideoSaveStep) first).activity;
+        String path = (String) second;
+        int kind = EditVideoActivity.getSelBgKind(activity);
+        if (kind == 1) EditVideoActivity.callSaveVideoStep3_1(activity, path);
+        else if (kind == 2) EditVideoActivity.callSaveVideoStep3_2(activity, path);
+        else if (TextUtils.isEmpty(EditVideoActivity.getPathV2(activity))) EditVideoActivity.callCompSave(activity, path);
+        else EditVideoActivity.callSaveVideoStep4(activity, path);
     }
 }

@@ -184,7 +184,8 @@ public class Ua1ScreensTest {
         ADBaseSplashActivity splash = open(ADBaseSplashActivity.class);
         new ua1(splash, 0).J();
         assertTrue(splash.isFinishing());
-        assertEquals(ShotActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(splash.getPackageManager().getLaunchIntentForPackage(splash.getPackageName()).getComponent(),
+                shadowOf(splash).getNextStartedActivity().getComponent());
     }
 
     @Test
