@@ -31,4 +31,18 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
     }
 
     public static void callStartTime(EditVideoActivity activity) {}
+
+    public static int getSelBgKind(EditVideoActivity activity) {
+        return 0;
+    }
+
+    public static String getPathV2(EditVideoActivity activity) {
+        return "";
+    }
+
+    public static void callSaveVideoStep3_1(EditVideoActivity activity, String path) {}
+
+    public static void callSaveVideoStep3_2(EditVideoActivity activity, String path) {}
+
+    public static void callSaveVideoStep4(EditVideoActivity activity, String path) {}
 }
