@@ -1,7 +1,8 @@
 /*
  * One streaming period, driven by ua1 as its listener: the track holders (e), the selected track
  * infos (f), seek positions (m requested, n pending, o kept for the TCP retry, all
- * -9223372036854775807 when unset), errors (k, l) and the retry state (s, u, v).
+ * -9223372036854775807 when unset), errors (k, l) and the retry state (s, u, v). A plain
+ * stand-in for the streaming internals: it keeps what it is given.
  */
 package com.huawei.hms.videoeditor.ui.support;
 
