@@ -3,6 +3,8 @@
  */
 package com.huawei.hms.videoeditor.ui.support;
 
+import flc.ast.activity.EditVideoActivity;
+
 public final class EditorSession {
     public final EditVideoActivity activity;
 

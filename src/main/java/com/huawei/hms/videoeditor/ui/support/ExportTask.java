@@ -3,6 +3,8 @@
  */
 package com.huawei.hms.videoeditor.ui.support;
 
+import flc.ast.activity.EditVideoActivity;
+
 public final class ExportTask {
     public final EditVideoActivity activity;
 

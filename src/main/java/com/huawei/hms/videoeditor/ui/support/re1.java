@@ -1,0 +1,18 @@
+/*
+ * One loaded native ad: its data a, the caller's event callback b, whether it was clicked (c), and
+ * its editor callback d. b() records a click.
+ */
+package com.huawei.hms.videoeditor.ui.support;
+
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+
+public final class re1 {
+    public NativeUnifiedADData a;
+    public hd1.Callback b;
+    public boolean c;
+    public s71 d;
+
+    public void b() {
+        c = true;
+    }
+}
