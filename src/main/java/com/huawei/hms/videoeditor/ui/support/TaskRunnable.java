@@ -8,11 +8,14 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 import android.graphics.Bitmap;
+import android.text.TextUtils;
 
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.VideoCapture;
 
 import com.huawei.hms.videoeditor.ai.HVEAIProcessCallback;
+
+import flc.ast.activity.EditVideoActivity;
 
 import java.util.concurrent.Executor;
 
@@ -22,8 +25,8 @@ public final class TaskRunnable implements Runnable {
     public final Object secondValue;
     public final Object thirdValue;
     /**
-     * Selects the branch in run: 0 to 3 each have their own case, and every other value falls to
-     * the default branch.
+     * Selects the branch in run: 0 to 5 and 7 each have their own case, and every other value falls
+     * to the default branch.
      */
     public final int kind;
 
@@ -57,6 +60,26 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 com.huawei.hms.videoeditor.sdk.effect.scriptable.n.a((com.huawei.hms.videoeditor.sdk.effect.scriptable.n) this.target, (String) this.firstValue, (String) this.secondValue, (Bitmap) this.thirdValue);
                 return;
+            case 4:
+            case 7: {
+                // A step-1 job of the video save is done (SaveTask for 4, ExportTask for 7): the
+                // speed step is next, on the file the job wrote.
+                MediaTaskWrapper wrapper = (MediaTaskWrapper) this.target;
+                EditVideoActivity activity = this.kind == 4 ? ((SaveTask) wrapper.object).activity : ((ExportTask) wrapper.object).activity;
+                EditVideoActivity.callSaveVideoStep2(activity, (String) wrapper.object2);
+                return;
+            }
+            case 5: {
+                // The background job is done: save, or merge first when there is a second clip.
+                MultiTypeHolder holder = (MultiTypeHolder) this.target;
+                EditVideoActivity activity = ((EditorSession) holder.aux).activity;
+                if (TextUtils.isEmpty(EditVideoActivity.getPathV2(activity))) {
+                    EditVideoActivity.callCompSave(activity, (String) holder.payload);
+                } else {
+                    EditVideoActivity.callSaveVideoStep4(activity, (String) holder.payload);
+                }
+                return;
+            }
             default:
                 com.huawei.hms.videoeditor.ai.p.y.a((com.huawei.hms.videoeditor.ai.p.y) this.target, (Bitmap) this.firstValue, (byte[]) this.secondValue, (HVEAIProcessCallback) this.thirdValue);
                 return;

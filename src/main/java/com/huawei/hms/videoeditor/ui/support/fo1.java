@@ -1,8 +1,8 @@
 /*
  * EpEditor listener of the video save chain, for the job that wrote output: the outcome is kept in
- * done (false until success) and handled on the UI thread. Kind 2 (overlay step) goes on to the
- * speed step; kind 4 (background step) ends in the save when there is no second clip, else in the
- * merge. A failure closes the dialog and shows save_def.
+ * done (false until success) and handled on the UI thread. Kind 4 (background colour step) ends
+ * in the save when there is no second clip, else in the merge. A failure closes the dialog and
+ * shows save_def.
  */
 package com.huawei.hms.videoeditor.ui.support;
 
@@ -47,8 +47,6 @@ public final class fo1 implements OnEditorListener, Runnable {
         if (!done) {
             activity.dismissDialog();
             w31.a(R.string.save_def);
-        } else if (kind == 2) {
-            EditVideoActivity.callSaveVideoStep2(activity, output);
         } else if (TextUtils.isEmpty(EditVideoActivity.getPathV2(activity))) {
             EditVideoActivity.callCompSave(activity, output);
         } else {

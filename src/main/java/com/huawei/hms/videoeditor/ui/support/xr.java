@@ -53,6 +53,6 @@ public class xr implements RxUtil.Callback<String> {
     }
 
     OnEditorListener listener(String output) {
-        return new fo1(2, activity, output, false);
+        return new MediaTaskWrapper(4, new SaveTask(activity), output);
     }
 }

@@ -1,8 +1,11 @@
 /*
  * Step 1 of the video save when a background is picked (step 1_2): the same layer overlay as xr,
- * before the background step that follows the speed step.
+ * before the background step that follows the speed step; MediaTaskWrapper reports it as an
+ * export (classId 7).
  */
 package com.huawei.hms.videoeditor.ui.support;
+
+import VideoHandle.OnEditorListener;
 
 import flc.ast.activity.EditVideoActivity;
 
@@ -10,5 +13,10 @@ public final class yr extends xr {
 
     public yr(EditVideoActivity activity, String path) {
         super(activity, path);
+    }
+
+    @Override
+    OnEditorListener listener(String output) {
+        return new MediaTaskWrapper(7, new ExportTask(activity), output);
     }
 }

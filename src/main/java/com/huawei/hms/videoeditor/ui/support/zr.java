@@ -37,6 +37,6 @@ public final class zr implements RxUtil.Callback<String> {
         int height = EditVideoActivity.getVideoHeight(activity);
         String output = FileUtil.generateFilePath("/VideoTemp", EditVideoActivity.getSelFormat(activity));
         EpEditor.insertBgImage(path, EditVideoActivity.getVideoWidth(activity), height - height / 4, png, output,
-                new fo1(4, activity, output, false));
+                new MultiTypeHolder(0, new EditorSession(activity), output));
     }
 }
