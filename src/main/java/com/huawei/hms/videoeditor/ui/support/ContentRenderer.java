@@ -1,8 +1,10 @@
 /*
- * Renders its target view into a container, taking it out of any container it was in before.
+ * Renders its target view into a container, taking it out of any container it was in before; show
+ * renders it into an activity's content frame with the given visibility and enabled state.
  */
 package com.huawei.hms.videoeditor.ui.support;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,5 +20,11 @@ public final class ContentRenderer {
             ((ViewGroup) target.getParent()).removeView(target);
         }
         parent.addView(target);
+    }
+
+    public void show(Activity activity, int mode, boolean enabled) {
+        target.setVisibility(mode);
+        target.setEnabled(enabled);
+        render((ViewGroup) activity.findViewById(android.R.id.content));
     }
 }
