@@ -1,48 +1,43 @@
 /*
- * Minimal version on the video branch of s71 (written in full by the ua1 helper): kind 10, the
- * callback of the speed step. On the UI thread, the new file goes the way BackgroundTask case 2
- * routes it (the full version posts new BackgroundTask(2, step, path) instead); a failure closes
- * the dialog and shows save_def.
+ * Callback of a media job, by tag a with payload b. Tag 10 (b an EditVideoActivity) is the speed
+ * step of the video save: on success the path goes on, on the UI thread, to BackgroundTask 2; on
+ * failure the dialog closes and save_def shows. Other tags ignore the results.
  */
 package com.huawei.hms.videoeditor.ui.support;
 
-import android.text.TextUtils;
+import android.app.Activity;
 
 import flc.ast.activity.EditVideoActivity;
 
 import haya.xiah.yuho.R;
 
 public final class s71 implements mv {
-    public final Object payload;
-    public final int kind;
+    public final Object b;
+    public final int a;
 
-    public s71(Object payload, int kind) {
-        this.payload = payload;
-        this.kind = kind;
+    public s71(Object b, int a) {
+        this.b = b;
+        this.a = a;
     }
 
     @Override
     public void onSuccess(String path) {
-        EditVideoActivity a = (EditVideoActivity) payload;
-        a.runOnUiThread(() -> {
-            int bg = EditVideoActivity.getSelBgKind(a);
-            if (bg == 1) EditVideoActivity.callSaveVideoStep3_1(a, path);
-            else if (bg == 2) EditVideoActivity.callSaveVideoStep3_2(a, path);
-            else if (TextUtils.isEmpty(EditVideoActivity.getPathV2(a))) EditVideoActivity.callCompSave(a, path);
-            else EditVideoActivity.callSaveVideoStep4(a, path);
-        });
+        if (a == 10) {
+            ((Activity) b).runOnUiThread(new BackgroundTask(2, new EditVideoSaveStep(b), path));
+        }
     }
 
     @Override
     public void onFailure() {
-        EditVideoActivity a = (EditVideoActivity) payload;
-        a.runOnUiThread(() -> {
-            a.dismissDialog();
-            w31.a(R.string.save_def);
-        });
+        if (a == 10) {
+            EditVideoActivity activity = (EditVideoActivity) b;
+            activity.runOnUiThread(() -> {
+                activity.dismissDialog();
+                w31.a(R.string.save_def);
+            });
+        }
     }
 
     @Override
-    public void onProgress(int progress) {
-    }
+    public void onProgress(int progress) {}
 }
