@@ -98,15 +98,15 @@ public final class BackgroundTask implements Runnable {
                 // does nothing.
                 if (selBgKind == 0) {
                     if (TextUtils.isEmpty(EditVideoActivity.getPathV2(editVideoActivity))) {
-                        EditVideoActivity.runCompSave(editVideoActivity, curShowPath);
+                        EditVideoActivity.callCompSave(editVideoActivity, curShowPath);
                     } else {
-                        EditVideoActivity.runSaveVideoStep4(editVideoActivity, curShowPath);
+                        EditVideoActivity.callSaveVideoStep4(editVideoActivity, curShowPath);
                     }
                 } else {
                     if (EditVideoActivity.getSelBgKind(editVideoActivity) == 1) {
-                        EditVideoActivity.runSaveVideoStep3_1(editVideoActivity, curShowPath);
+                        EditVideoActivity.callSaveVideoStep3_1(editVideoActivity, curShowPath);
                     } else if (EditVideoActivity.getSelBgKind(editVideoActivity) == 2) {
-                        EditVideoActivity.runSaveVideoStep3_2(editVideoActivity, curShowPath);
+                        EditVideoActivity.callSaveVideoStep3_2(editVideoActivity, curShowPath);
                     }
                 }
                 break;
