@@ -7,4 +7,12 @@ public class WorkPathUtil {
         int dot = videoPath.lastIndexOf('.');
         return FileUtil.generateFilePath("/work", dot > videoPath.lastIndexOf('/') ? videoPath.substring(dot) : ".mp4");
     }
+
+    /** The path of name in the app's private copy folder (in its cache folder when inCache), folders made. */
+    public static String generateFilePathByNameInCopyDir(String name, boolean inCache) {
+        android.app.Application app = android.app.ActivityThread.currentApplication();
+        java.io.File dir = new java.io.File(inCache ? app.getCacheDir() : app.getFilesDir(), "copy");
+        dir.mkdirs();
+        return new java.io.File(dir, name).getPath();
+    }
 }
