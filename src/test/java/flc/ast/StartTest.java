@@ -13,7 +13,10 @@ import android.os.SystemClock;
 import android.view.View;
 
 import flc.ast.activity.EditPictureActivity;
+import flc.ast.activity.EditVideoActivity;
 import flc.ast.activity.PreviewImgActivity;
+import flc.ast.activity.SelVideoActivity;
+import flc.ast.activity.ShotActivity;
 
 import haya.xiah.yuho.R;
 
@@ -30,7 +33,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app in its host and writes a screenshot of each screen it opens under
- * target/screens. The picture is the one named by -Dpicture=PATH, or a made one.
+ * target/screens: the two launcher entries (the shot screen and the video picker) and the screens
+ * they open. The picture is the one named by -Dpicture=PATH, the video -Dvideo=PATH; else they are
+ * made (the video with ffmpeg).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,6 +97,41 @@ public class StartTest {
         for (int i = 0; i < tools.length; i++) {
             editor.findViewById(tools[i]).performClick();
             shot(editor, "2-editor-" + names[i]);
+        }
+    }
+
+    static String video() throws Exception {
+        String given = System.getProperty("video");
+        if (given != null && !given.isEmpty()) {
+            return new File(given).getAbsolutePath();
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "start.mp4");
+        Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=10:duration=2",
+                "-pix_fmt", "yuv420p", file.getPath()).inheritIO().start();
+        assertTrue(p.waitFor() == 0);
+        return file.getPath();
+    }
+
+    @Test
+    public void startLauncherScreens() throws Exception {
+        ShotActivity shotScreen = Robolectric.buildActivity(ShotActivity.class).setup().get();
+        shot(shotScreen, "0-shot");
+        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) shotScreen.findViewById(android.R.id.content)).getChildAt(0);
+        root.getChildAt(1).performClick();
+        Intent preview = shadowOf(shotScreen).getNextStartedActivity();
+        PreviewImgActivity shown = Robolectric.buildActivity(PreviewImgActivity.class, preview).setup().get();
+        shot(shown, "0-shot-preview");
+
+        SelVideoActivity picker = Robolectric.buildActivity(SelVideoActivity.class).setup().get();
+        Intent ask = shadowOf(picker).getNextStartedActivityForResult().intent;
+        shadowOf(picker).receiveResult(ask, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new File(video()))));
+        Intent next = shadowOf(picker).getNextStartedActivity();
+        EditVideoActivity editor = Robolectric.buildActivity(EditVideoActivity.class, next).setup().get();
+        int[] tools = {R.id.tvVideoText, R.id.tvVideoSpeed, R.id.tvVideoBg, R.id.tvVideoSplit, R.id.tvVideoSticker, R.id.tvVideoFormat, R.id.tvVideoUpend};
+        String[] names = {"text", "speed", "background", "split", "sticker", "format", "reverse"};
+        for (int i = 0; i < tools.length; i++) {
+            editor.findViewById(tools[i]).performClick();
+            shot(editor, "3-video-" + names[i]);
         }
     }
 }
