@@ -592,7 +592,7 @@ public class MultiTypeHolder implements OnItemClickListener, OnEditorListener, U
     public void onFailure() {
         EditorSession session = (EditorSession)aux;
         session.activity.dismissDialog();
-        ToastUtil.show(R.string.save_def);
+        w31.a(R.string.save_def);
     }
 
     @Override
