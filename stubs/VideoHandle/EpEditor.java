@@ -72,7 +72,9 @@ public class EpEditor {
             concat.append("[v").append(i).append("]").append(audio ? "[" + i + ":a]" : "");
         }
         f.append(concat).append("concat=n=").append(ins.size()).append(":v=1:a=").append(audio ? 1 : 0);
-        args.addAll(Arrays.asList("-filter_complex", f.toString(), out));
+        args.addAll(Arrays.asList("-filter_complex", f.toString()));
+        // Without -an ffmpeg would still add the first sound it finds, from time 0.
+        args.addAll(audio ? Arrays.asList(out) : Arrays.asList("-an", out));
         run(listener, args.toArray(new String[0]));
     }
 

@@ -49,8 +49,10 @@ public class StartTest {
         }
     }
 
+    /** Fails unless the screen started and is resumed, and its screenshot is written. */
     static File shot(Activity activity, String name) throws Exception {
         settle();
+        assertTrue(name + " is not resumed", activity.isResumed() && !activity.isFinishing());
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
@@ -59,6 +61,7 @@ public class StartTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        assertTrue(name + " has no screenshot", file.length() > 0);
         return file;
     }
 
@@ -88,16 +91,23 @@ public class StartTest {
         for (long end = System.currentTimeMillis() + 90_000; image.getDrawable() == null && System.currentTimeMillis() < end; ) {
             settle();
         }
-        assertTrue(image.getDrawable() != null && shot(preview, "1-preview").length() > 0);
+        assertTrue(image.getDrawable() != null);
+        shot(preview, "1-preview");
         preview.findViewById(R.id.ivPreviewImgStart).performClick();
-        Intent next = shadowOf(preview).getNextStartedActivity();
-        EditPictureActivity editor = Robolectric.buildActivity(EditPictureActivity.class, next).setup().get();
+        EditPictureActivity editor = Robolectric.buildActivity(EditPictureActivity.class, next(preview, EditPictureActivity.class)).setup().get();
         int[] tools = {R.id.llPictureFilter, R.id.llPictureSticker, R.id.llPictureBoard, R.id.llPictureText, R.id.llPictureDraw, R.id.llPictureBg};
         String[] names = {"filter", "sticker", "frame", "text", "brush", "background"};
         for (int i = 0; i < tools.length; i++) {
             editor.findViewById(tools[i]).performClick();
             shot(editor, "2-editor-" + names[i]);
         }
+    }
+
+    /** The intent that from started last; fails unless it opens to. */
+    static Intent next(Activity from, Class<?> to) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue(to.getSimpleName() + " is not started", intent != null && to.getName().equals(intent.getComponent().getClassName()));
+        return intent;
     }
 
     static String video() throws Exception {
@@ -118,15 +128,13 @@ public class StartTest {
         shot(shotScreen, "0-shot");
         android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) shotScreen.findViewById(android.R.id.content)).getChildAt(0);
         root.getChildAt(1).performClick();
-        Intent preview = shadowOf(shotScreen).getNextStartedActivity();
-        PreviewImgActivity shown = Robolectric.buildActivity(PreviewImgActivity.class, preview).setup().get();
+        PreviewImgActivity shown = Robolectric.buildActivity(PreviewImgActivity.class, next(shotScreen, PreviewImgActivity.class)).setup().get();
         shot(shown, "0-shot-preview");
 
         SelVideoActivity picker = Robolectric.buildActivity(SelVideoActivity.class).setup().get();
         Intent ask = shadowOf(picker).getNextStartedActivityForResult().intent;
         shadowOf(picker).receiveResult(ask, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new File(video()))));
-        Intent next = shadowOf(picker).getNextStartedActivity();
-        EditVideoActivity editor = Robolectric.buildActivity(EditVideoActivity.class, next).setup().get();
+        EditVideoActivity editor = Robolectric.buildActivity(EditVideoActivity.class, next(picker, EditVideoActivity.class)).setup().get();
         int[] tools = {R.id.tvVideoText, R.id.tvVideoSpeed, R.id.tvVideoBg, R.id.tvVideoSplit, R.id.tvVideoSticker, R.id.tvVideoFormat, R.id.tvVideoUpend};
         String[] names = {"text", "speed", "background", "split", "sticker", "format", "reverse"};
         for (int i = 0; i < tools.length; i++) {

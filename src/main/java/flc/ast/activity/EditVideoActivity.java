@@ -35,7 +35,6 @@ import com.huawei.hms.videoeditor.ui.support.fo1;
 import com.huawei.hms.videoeditor.ui.support.ft;
 import com.huawei.hms.videoeditor.ui.support.g5;
 import com.huawei.hms.videoeditor.ui.support.l1;
-import com.huawei.hms.videoeditor.ui.support.m31;
 import com.huawei.hms.videoeditor.ui.support.nm1;
 import com.huawei.hms.videoeditor.ui.support.pj0;
 import com.huawei.hms.videoeditor.ui.support.pw;
@@ -193,9 +192,8 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
         // Because this runs on every reload, picking a new first clip or swapping clips also moves
         // the path that ivVideoUpendNormal returns to.
         upendPath=videoPath;
-        // The seek bar maximum comes from the string m31.a returns for videoLength, parsed with
-        // Integer.parseInt, which throws NumberFormatException if that string is not an integer.
-        mDataBinding.sbVideoProgress.setMax(Integer.parseInt(m31.a(videoLength,"ss")));
+        // The seek bar maximum is the clip's length in whole seconds, the unit wr moves it by.
+        mDataBinding.sbVideoProgress.setMax((int) (videoLength / 1000));
         mDataBinding.tvVideoCurrentTime.setText("00:00");
         mDataBinding.tvVideoTotalTime.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.sbVideoProgress.setOnSeekBarChangeListener(new tr(this,0));
@@ -685,16 +683,16 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
     }
     //Set Background Color
     private void saveVideoStep3_1(String path){
-        // The height field itself is cut by a quarter using integer division, so 1280 becomes 1280
-        // - 320 = 960 and 1000 becomes 1000 - 250 = 750.
-        videoHeight-=videoHeight/4;
+        // This save's output is a quarter lower, by integer division (1280 gives 960); the field
+        // keeps the video's height, so each save of the same edit gives the same size.
+        int height=videoHeight-videoHeight/4;
         String output;
             // The new file takes the suffix of the chosen format, so picking another format
             // changes the output extension.
             output= FileUtil.generateFilePath("/VideoTemp", selFormat);
         // The colour is the hex string stored by the bg1Adapter branch; the fo1 callback receives
         // the same output path that is written here.
-        EpEditor.insertBgColor(path, videoWidth, videoHeight, selBgColor, output, new fo1(4, this, output,false));
+        EpEditor.insertBgColor(path, videoWidth, height, selBgColor, output, new fo1(4, this, output,false));
     }
 
     private void saveVideoStep3_2(String path){
@@ -760,8 +758,7 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
     // Accessors used by the player and save callbacks
     public static Handler getHandler(EditVideoActivity activity) {
         // These static accessors read or write the private fields of the given instance; the
-        // setters are the only code here that assigns videoWidth, and apart from saveVideoStep3_1
-        // the only code that changes videoHeight.
+        // setters are the only code here that assigns videoWidth and videoHeight.
         return activity.mHandler;
     }
 

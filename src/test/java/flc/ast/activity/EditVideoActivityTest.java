@@ -141,6 +141,13 @@ public class EditVideoActivityTest {
         assertEquals("00:02", b.tvVideoCurrentTime.getText().toString());
     }
 
+    // V1: the seek bar of a clip of a minute or more spans its whole length in seconds.
+    @Test
+    public void seekBarSpansALongClip() throws Exception {
+        choose(b.ivVideoSpiltV1, ffmpeg(new File(act.getCacheDir(), "long.mp4").getPath(), "32x24", 65));
+        assertEquals(65, b.sbVideoProgress.getMax());
+    }
+
     // V2: typed text and the picked colour show on the text sticker; empty input toasts.
     @Test
     public void videoText() {
@@ -299,6 +306,24 @@ public class EditVideoActivityTest {
         assertBackground(Color.parseColor("#ff2d55"), draft.getPath());
         File[] gallery = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).listFiles();
         assertEquals(draft.length(), gallery[0].length());
+        // Saving the same edit again gives the same size.
+        draft.delete();
+        ShadowToast.reset();
+        assertEquals(act.getString(R.string.save_suc), save());
+        assertTrue(probe(saved("DraftVideo").getPath()).contains("video,320,180 audio"));
+    }
+
+    // V5 + V9: a silent first clip joined to one with sound gives no sound at all.
+    @Test
+    public void saveMergeOfASilentClip() throws Exception {
+        String silent = new File(act.getCacheDir(), "silent.mp4").getPath();
+        run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=10:duration=2", "-pix_fmt", "yuv420p", silent);
+        EditVideoActivity.videoPath = silent;
+        choose(b.ivVideoSpiltV2, clipB);
+        assertEquals(act.getString(R.string.save_suc), save());
+        String draft = saved("DraftVideo").getPath();
+        assertEquals(3.0, duration(draft), 0.25);
+        assertFalse(probe(draft), probe(draft).contains("audio"));
     }
 
     // V4 + V9: an image background is put behind the video (step 3_2) when saving.

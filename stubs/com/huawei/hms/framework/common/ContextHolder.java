@@ -1,20 +1,18 @@
-/* Stand-in for com.huawei.hms.framework.common's ContextHolder (not the real library): holds the application context it is given. */
+/* Stand-in for com.huawei.hms.framework.common's ContextHolder (not the real library): stands for
+ * the kit's own start, which holds the application context. The other stand-ins reach the
+ * application through it. */
 package com.huawei.hms.framework.common;
 
+import android.app.ActivityThread;
 import android.content.Context;
 
 public final class ContextHolder {
-    private static volatile Context appContext;
-
-    public static void setAppContext(Context context) {
-        appContext = context.getApplicationContext();
-    }
 
     public static Context getAppContext() {
-        return appContext;
+        return ActivityThread.currentApplication();
     }
 
     public static Context getResourceContext() {
-        return appContext;
+        return getAppContext();
     }
 }

@@ -32,8 +32,8 @@ public final class ProgramTableReader implements SectionConsumer {
         section.readBytes(0, 2, bitReader.data);
         bitReader.setPosition(4);
         section.skipBytes(bitReader.readBits(12));
-        // The last 4 bytes are the CRC.
-        while (section.bytesLeft() >= 9) {
+        // The section comes without its 4-byte CRC, as the PAT's does.
+        while (section.bytesLeft() >= 5) {
             section.readBytes(0, 5, bitReader.data);
             bitReader.setPosition(0);
             int streamType = bitReader.readBits(8);

@@ -9,7 +9,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.SystemClock;
 
-import com.huawei.hms.framework.common.ContextHolder;
 import com.huawei.hms.framework.common.hianalytics.HianalyticsHelper;
 import com.huawei.hms.network.embedded.z2;
 
@@ -43,7 +42,6 @@ public class BackgroundTaskNetTest {
 
     @Before
     public void setUp() {
-        ContextHolder.setAppContext(app);
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
         ShadowSystemClock.advanceBy(Duration.ofHours(5));

@@ -26,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Types 0 to 10 of BackgroundTask; the network types are in BackgroundTaskNetTest. */
@@ -60,15 +62,21 @@ public class BackgroundTaskTest {
     }
 
     @Test
-    public void type2RoutesTheSaveByTheBackgroundKind() {
+    public void type2RoutesTheSaveByTheBackgroundKind() throws Exception {
         EditVideoActivity activity = Robolectric.buildActivity(EditVideoActivity.class).get();
         EditVideoActivity.setVideoHeight(activity, 1000);
         ReflectionHelpers.setField(activity, "selBgKind", 3);
         new BackgroundTask(2, new EditVideoSaveStep(activity), "a.mp4").run();
-        assertEquals(1000, EditVideoActivity.getVideoHeight(activity));
+        // Kind 1 runs the colour step, which fails on the missing file; the height field stays.
         ReflectionHelpers.setField(activity, "selBgKind", 1);
         new BackgroundTask(2, new EditVideoSaveStep(activity), "a.mp4").run();
-        assertEquals(750, EditVideoActivity.getVideoHeight(activity));
+        assertEquals(1000, EditVideoActivity.getVideoHeight(activity));
+        for (int i = 0; i < 500 && ShadowToast.shownToastCount() == 0; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(activity.getString(haya.xiah.yuho.R.string.save_def), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -88,23 +88,49 @@ public class MediaTaskWrapperTest {
         return b;
     }
 
+    /** The first section of pid in a transport stream, without its CRC. */
+    static byte[] section(byte[] ts, int pid) {
+        for (int p = 0; p + 188 <= ts.length; p += 188) {
+            if ((ts[p + 1] & 0x40) != 0 && ((ts[p + 1] & 0x1F) << 8 | ts[p + 2] & 0xFF) == pid) {
+                int start = p + 4 + ((ts[p + 3] & 0x20) != 0 ? 1 + (ts[p + 4] & 0xFF) : 0);
+                start += 1 + (ts[start] & 0xFF);
+                int length = ((ts[start + 1] & 0x0F) << 8 | ts[start + 2] & 0xFF) + 3 - 4;
+                return Arrays.copyOfRange(ts, start, start + length);
+            }
+        }
+        throw new AssertionError("no section on pid " + pid);
+    }
+
     @Test
-    public void patSectionRegistersProgramReaders() {
-        StreamExtractor ts = new StreamExtractor(0);
+    public void patAndPmtOfAMadeTransportStream() throws Exception {
+        File file = File.createTempFile("clip", ".ts");
+        Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=64x48:duration=1",
+                "-f", "lavfi", "-i", "sine=duration=1", "-c:v", "mpeg2video", "-c:a", "mp2", file.getPath()).start();
+        assertEquals(0, p.waitFor());
+        byte[] ts = Files.readAllBytes(file.toPath());
+        StreamExtractor extractor = new StreamExtractor(0);
+        extractor.readers.get(0).consumer.parseSection(new SectionBuffer(section(ts, 0)));
+        assertNull(extractor.readers.get(0));
+        assertEquals(1, extractor.pendingReaderCount);
+        int pmtPid = extractor.readers.keyAt(0);
+        ProgramTableReader pmt = (ProgramTableReader) extractor.readers.get(pmtPid).consumer;
+        assertEquals(pmtPid, pmt.programId);
+        pmt.parseSection(new SectionBuffer(section(ts, pmtPid)));
+        // ffmpeg's first stream pids; MPEG-2 video is type 2, MPEG audio type 3.
+        assertEquals(2, pmt.trackIds.size());
+        assertEquals(0x02, pmt.trackIds.get(0x100));
+        assertEquals(0x03, pmt.trackIds.get(0x101));
+        assertEquals(0, extractor.pendingReaderCount);
+    }
+
+    @Test
+    public void patSectionRegistersEachProgramOnce() {
         // programs 1 -> pid 256, 0 (network pid, skipped), 1 again (ignored)
         byte[] pat = bytes(0, 0xB0, 0x15, 0, 1, 0xC1, 0, 0, 0, 1, 0xE1, 0, 0, 0, 0xE0, 0x10, 0, 1, 0xE1, 0, 0xAB);
+        StreamExtractor ts = new StreamExtractor(0);
         ts.readers.get(0).consumer.parseSection(new SectionBuffer(pat));
-        assertNull(ts.readers.get(0));
         assertEquals(1, ts.readers.size());
         assertEquals(1, ts.pendingReaderCount);
-        ProgramTableReader pmt = (ProgramTableReader) ts.readers.get(256).consumer;
-        assertEquals(256, pmt.programId);
-        // PMT: no program info, H.264 on pid 0x101 and AAC on pid 0x102, then the CRC
-        pmt.parseSection(new SectionBuffer(bytes(2, 0xB0, 0x17, 0, 1, 0xC1, 0, 0, 0xE1, 0x01, 0xF0, 0,
-                0x1B, 0xE1, 0x01, 0xF0, 0, 0x0F, 0xE1, 0x02, 0xF0, 0, 1, 2, 3, 4)));
-        assertEquals(0x1B, pmt.trackIds.get(0x101));
-        assertEquals(0x0F, pmt.trackIds.get(0x102));
-        assertEquals(0, ts.pendingReaderCount);
         StreamExtractor keep = new StreamExtractor(2);
         keep.readers.get(0).consumer.parseSection(new SectionBuffer(pat));
         assertNotNull(keep.readers.get(0));

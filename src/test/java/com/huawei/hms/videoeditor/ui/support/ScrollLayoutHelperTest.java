@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.yarolegovich.discretescrollview.DiscreteScrollLayoutManager;
+
 import java.nio.charset.StandardCharsets;
 import java.sql.Clob;
 import java.sql.Timestamp;
@@ -55,6 +57,11 @@ public class ScrollLayoutHelperTest {
         assertEquals(new Timestamp(124, 2, 5, 10, 20, 30, 123456789), h.apply("2024-03-05 10:20:30.123456789"));
         assertEquals(new Timestamp(124, 2, 5, 10, 20, 30, 0), h.apply("2024-03-05 10:20:30.000000000"));
         assertEquals(new Timestamp(124, 2, 5, 0, 0, 0, 0), h.apply("2024-03-05"));
+        // The text a Timestamp prints of itself, with a fraction of one to nine digits.
+        for (String text : new String[]{"2023-11-14 22:13:20.123", "1970-01-01 00:00:00.0", "2023-11-14 22:13:20.5"}) {
+            assertEquals(Timestamp.valueOf(text), h.apply(text));
+        }
+        assertThrows(TypeCastException.class, () -> h.apply("2024-03-05.5"));
         assertEquals(new Timestamp(1700000000000L), h.apply("1700000000000"));
         assertEquals(new Timestamp(1700000000000L), h.apply(new java.math.BigDecimal("1700000000000.9")));
         assertNull(h.apply("null"));
@@ -96,7 +103,7 @@ public class ScrollLayoutHelperTest {
     }
 
     /** Lays out items 1 and 2 only, in 40 px rows from y 10. */
-    static class ColumnManager extends com.yarolegovich.discretescrollview.DiscreteScrollLayoutManager {
+    static class ColumnManager extends DiscreteScrollLayoutManager {
         @Override
         public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
             detachAndScrapAttachedViews(recycler);
@@ -108,26 +115,42 @@ public class ScrollLayoutHelperTest {
         }
     }
 
-    @Test
-    public void verticalAxisScrollsWhileAnItemIsHidden() {
+    /** A list of the given height holding items of 100 px, laid out by the manager. */
+    static void list(DiscreteScrollLayoutManager manager, int items, int height) {
         RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
-        ColumnManager manager = new ColumnManager();
         list.setLayoutManager(manager);
         list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-                return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
+                View view = new View(parent.getContext());
+                view.setLayoutParams(new RecyclerView.LayoutParams(100, 100));
+                return new RecyclerView.ViewHolder(view) {};
             }
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {}
-            public int getItemCount() { return 3; }
+            public int getItemCount() { return items; }
         });
-        list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 100, 100);
-        // Item 0 is not laid out and item 1 starts at y 10, so there is room above it.
-        assertTrue(ScrollLayoutHelper.KIND_3.canScroll(manager));
-        ScrollLayoutHelper.KIND_3.offsetChildren(-20, manager.C);
+        list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 100, height);
+    }
+
+    @Test
+    public void verticalAxisScrollsWhileAnItemIsHidden() {
+        // The carousel's manager shows items 0 to 2 of 5 in 250 px; a fourth shows only in the extra band.
+        DiscreteScrollLayoutManager manager = new DiscreteScrollLayoutManager();
+        list(manager, 5, 250);
         assertFalse(ScrollLayoutHelper.KIND_3.canScroll(manager));
-        manager.g = 20;
+        manager.g = 100;
         assertTrue(ScrollLayoutHelper.KIND_3.canScroll(manager));
+        DiscreteScrollLayoutManager two = new DiscreteScrollLayoutManager();
+        list(two, 2, 250);
+        assertFalse(ScrollLayoutHelper.KIND_3.canScroll(two));
+        // Item 0 is not laid out and item 1 starts at y 10, so there is room above it.
+        ColumnManager column = new ColumnManager();
+        list(column, 3, 100);
+        assertTrue(ScrollLayoutHelper.KIND_3.canScroll(column));
+        ScrollLayoutHelper.KIND_3.offsetChildren(-20, column.C);
+        assertFalse(ScrollLayoutHelper.KIND_3.canScroll(column));
+        column.g = 20;
+        assertTrue(ScrollLayoutHelper.KIND_3.canScroll(column));
     }
 
     @Test
