@@ -24,7 +24,7 @@ public class FileP2pUtil {
 
     /** Copies the content at uri to path in private storage; null when it cannot be read. */
     public static String copyToPrivate(android.net.Uri uri, String path) {
-        try (java.io.InputStream in = android.app.ActivityThread.currentApplication().getContentResolver().openInputStream(uri)) {
+        try (java.io.InputStream in = com.huawei.hms.framework.common.ContextHolder.getAppContext().getContentResolver().openInputStream(uri)) {
             Files.copy(in, new File(path).toPath(), StandardCopyOption.REPLACE_EXISTING);
             return path;
         } catch (IOException | RuntimeException e) {

@@ -10,7 +10,7 @@ public class WorkPathUtil {
 
     /** The path of name in the app's private copy folder (in its cache folder when inCache), folders made. */
     public static String generateFilePathByNameInCopyDir(String name, boolean inCache) {
-        android.app.Application app = android.app.ActivityThread.currentApplication();
+        android.content.Context app = com.huawei.hms.framework.common.ContextHolder.getAppContext();
         java.io.File dir = new java.io.File(inCache ? app.getCacheDir() : app.getFilesDir(), "copy");
         dir.mkdirs();
         return new java.io.File(dir, name).getPath();

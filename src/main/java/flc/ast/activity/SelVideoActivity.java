@@ -11,10 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.MimeTypeMap;
 
-import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-
+import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.FileUtil;
 
 public class SelVideoActivity extends Activity {
@@ -42,11 +39,6 @@ public class SelVideoActivity extends Activity {
         if ("file".equals(uri.getScheme())) return uri.getPath();
         String ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(getContentResolver().getType(uri));
         String path = FileUtil.generateFilePath("/SelVideo", "." + (ext == null ? "mp4" : ext));
-        try (InputStream in = getContentResolver().openInputStream(uri)) {
-            Files.copy(in, new File(path).toPath());
-            return path;
-        } catch (Exception e) {
-            return null;
-        }
+        return FileP2pUtil.copyToPrivate(uri, path);
     }
 }

@@ -123,8 +123,8 @@ public class PictureEditorTest {
         assertEquals(Color.red(c), Color.green(c));
         assertEquals(Color.green(c), Color.blue(c));
         click(b.rvPictureFilter, 0);
-        await(() -> !(b.ivImgShow.getDrawable() instanceof BitmapDrawable)
-                || ((BitmapDrawable) b.ivImgShow.getDrawable()).getBitmap().getPixel(10, 10) == Color.rgb(200, 40, 40));
+        await(() -> b.ivImgShow.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) b.ivImgShow.getDrawable()).getBitmap().getPixel(10, 10) == Color.rgb(200, 40, 40));
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +45,12 @@ public class SelVideoActivityTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals(clip.getPath(), shadow.getResultIntent().getStringExtra("VideoPath"));
         assertEquals("", EditVideoActivity.videoPath);
+
+        // A content Uri is copied to a file; one that cannot be read opens nothing after the picker.
+        Uri picked = Uri.parse("content://videos.example/1");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(new byte[]{1, 2}));
+        pick(new Intent(), picked);
+        assertArrayEquals(new byte[]{1, 2}, Files.readAllBytes(new File(EditVideoActivity.videoPath).toPath()));
+        assertEquals(Intent.ACTION_GET_CONTENT, pick(new Intent(), Uri.parse("content://videos.example/2")).getNextStartedActivity().getAction());
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Packages a target object and three arguments so that a deferred call can be handed to an
  * executor or handler as a plain Runnable, and when it runs, kind picks which static method
- * receives them. Every field is final and set once in the constructor. The casts happen only
+ * receives them; kinds 4, 5 and 7 instead carry the video save on to its next step. Every
+ * field is final and set once in the constructor. The casts happen only
  * inside run, so a kind that does not match the stored argument types fails with
  * ClassCastException when the task executes, not when it is built.
  */

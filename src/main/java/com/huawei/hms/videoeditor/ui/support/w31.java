@@ -4,7 +4,7 @@
  */
 package com.huawei.hms.videoeditor.ui.support;
 
-import android.annotation.SuppressLint;
+import android.app.ActivityThread;
 import android.app.Application;
 import android.widget.Toast;
 
@@ -18,12 +18,8 @@ public final class w31 {
         Toast.makeText(app(), text, Toast.LENGTH_SHORT).show();
     }
 
-    @SuppressLint("PrivateApi")
+    /** The application, the one way the app's own code reaches it. */
     static Application app() {
-        try {
-            return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return ActivityThread.currentApplication();
     }
 }

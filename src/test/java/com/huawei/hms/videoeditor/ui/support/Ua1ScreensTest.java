@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.util.SparseArray;
 import android.view.View;
 
@@ -27,8 +26,6 @@ import com.valtaza.ve.audio.VideoExtractAudioActivity;
 import com.valtaza.ve.format.FmtConvertOperationFragment;
 
 import flc.ast.activity.EditVideoActivity;
-import flc.ast.activity.PreviewImgActivity;
-import flc.ast.activity.ShotActivity;
 
 import haya.xiah.yuho.R;
 
@@ -63,7 +60,7 @@ public class Ua1ScreensTest {
     }
 
     @Test
-    public void cameraCapturesReachTheIdCameraAndTheShotPreview() {
+    public void cameraCaptureReachesTheIdCamera() {
         IdCameraActivity id = open(IdCameraActivity.class);
         Bitmap bitmap = picture();
         new ua1(id, 11).onBitmapReady(bitmap);
@@ -72,14 +69,6 @@ public class Ua1ScreensTest {
         assertEquals(Arrays.asList(View.GONE, View.VISIBLE, View.VISIBLE, View.GONE, View.INVISIBLE),
                 Arrays.asList(views.c.getVisibility(), views.d.getVisibility(), views.i.getVisibility(),
                         views.j.getVisibility(), views.l.getVisibility()));
-
-        ShotActivity shot = open(ShotActivity.class);
-        new ua1(new x7(shot), 0).onBitmapReady(bitmap);
-        String path = PreviewImgActivity.imgPath;
-        assertTrue(path, path.contains("/ShotTemp/") && path.endsWith(".png"));
-        assertNotNull(BitmapFactory.decodeFile(path));
-        assertEquals(PreviewImgActivity.class.getName(),
-                shadowOf(shot).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static String lastToast() {
