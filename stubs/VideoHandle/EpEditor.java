@@ -74,7 +74,8 @@ public class EpEditor {
         f.append(concat).append("concat=n=").append(ins.size()).append(":v=1:a=").append(audio ? 1 : 0);
         args.addAll(Arrays.asList("-filter_complex", f.toString()));
         // Without -an ffmpeg would still add the first sound it finds, from time 0.
-        args.addAll(audio ? Arrays.asList(out) : Arrays.asList("-an", out));
+        if (!audio) args.add("-an");
+        args.add(out);
         run(listener, args.toArray(new String[0]));
     }
 
