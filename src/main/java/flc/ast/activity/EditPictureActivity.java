@@ -107,9 +107,10 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
     private boolean isType = false;
     /**
      * Last brush color and pattern picked. They are reapplied when the draw panel reopens, because
-     * clearView makes the pen transparent. selColor stays 0 until a color is picked.
+     * clearView makes the pen transparent. selColor starts as the first color, the one marked at
+     * start, and selType stays null until a pattern is picked.
      */
-    private int selColor;
+    private int selColor = Color.parseColor("#ff2d55");
     private Bitmap selType;
 
     private PicBoardAdapter bgAdapter;
@@ -165,7 +166,7 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
     private void initPen() {
         mDataBinding.myView.setWidth(29f);
         // Because showDefSel always calls clearView first, this color is soon replaced by
-        // transparent. It only shows again once the draw panel sets selColor or a pattern.
+        // transparent. It shows again when the draw panel sets selColor, which starts as it.
         mDataBinding.myView.setColor(Color.parseColor("#ff2d55"));
         mDataBinding.sbPicBrush.setMax(50);
         mDataBinding.sbPicBrush.setProgress(paintWidth);
@@ -177,9 +178,9 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
-        // Runs before every item click, even ones outside the color pickers. It unmarks every
-        // entry in listColor, so no stale color mark can survive a later pick.
-        initColor();
+        // Runs before a click in either color picker. It unmarks every entry in listColor, which
+        // both share, so no stale color mark can survive a later pick.
+        if (baseQuickAdapter == textAdapter || baseQuickAdapter == brushAdapter) initColor();
         if (baseQuickAdapter == filterAdapter) {
             // Position 0 reloads the unedited file from imgPath into the preview. Positions 1 to
             // 11 are passed to setFilter as they are, so the first tile means "no filter".
@@ -507,8 +508,8 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
                 if (isOpenBg) return;
                 clearView();
                 // clearView just made the pen transparent, so the last brush state is restored.
-                // Before any pick, selColor is 0 (transparent) and selType is null.
-                if (isType) {
+                // Until a pattern is picked, selType is null and the pen keeps selColor.
+                if (isType && selType != null) {
                     mDataBinding.myView.setMosaicBitmap(selType);
                 } else {
                     mDataBinding.myView.setColor(selColor);

@@ -85,17 +85,16 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
     private PicColorAdapter bg1Adapter;           // Pure color background color selection
     private Color2Adapter bg2Adapter;             // Background image selection
     private PicStickerAdapter stickerAdapter;     // sticker
-    private Handler mHandler;                     // Asynchronous processing
+    private Handler mHandler = new Handler();     // Asynchronous processing
     /**
-     * This Runnable is posted to mHandler by startTime and removed by stopTime, so it only runs
-     * after setPlayer has created mHandler.
+     * This Runnable is posted to mHandler by startTime and removed by stopTime.
      */
     private final Runnable mTaskUpdateTime = new wr(this,0);                  // update time task
     private int videoWidth;
     private int videoHeight;
     /**
      * initData passes this same list instance to both textAdapter and bg1Adapter, and initColor
-     * resets every entry on each item click.
+     * resets every entry on each click in either of them.
      */
     private List<qj0> listColor = new ArrayList<>();        // Text color
     private int oldTextPos =0;                          // Current text color
@@ -166,8 +165,8 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
         mDataBinding.ivVideoUpendNormal.setOnClickListener(this);
         mDataBinding.ivVideoUpendStart.setOnClickListener(this);
         mDataBinding.ivSplitExchange.setOnClickListener(this);
-        // With no path the method stops here, so setPlayer never runs, mHandler stays null and the
-        // sticker listeners are not attached.
+        // With no path the method stops here, so setPlayer never runs and the sticker listeners
+        // are not attached.
         if (TextUtils.isEmpty(videoPath)) return;
         videoLength = MediaUtil.getDuration(videoPath);
         // Glide given a video path draws a frame of it into the first split thumbnail.
@@ -341,7 +340,7 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
     // reset color
     private void initColor() {
         // Clears the flag on every colour entry, so the items in textAdapter and bg1Adapter, which
-        // share listColor, are reset whichever adapter reported the click.
+        // share listColor, are reset whichever of the two reported the click.
         for (qj0 item: listColor){
             item.d=false;
         }
@@ -352,7 +351,7 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
         // The same callback serves all six adapters, and the reference comparison picks the
         // branch. Each branch moves the true flag from its stored old position to the clicked one,
         // stores the new position and redraws with notifyDataSetChanged.
-        initColor();
+        if(adapter==textAdapter||adapter==bg1Adapter) initColor();
         if(adapter==textAdapter){
             textAdapter.getItem(oldTextPos).d=false;
             oldTextPos=position;

@@ -123,6 +123,13 @@ public class EditVideoActivityTest {
         return toast();
     }
 
+    @Test
+    public void opensWithoutAVideo() {
+        EditVideoActivity.videoPath = "";
+        Robolectric.buildActivity(EditVideoActivity.class).setup().pause().stop().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     // V1: the player loads the clip; total time, current time and seek bar follow playback.
     @Test
     public void playsVideo() {

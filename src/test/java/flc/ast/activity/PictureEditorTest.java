@@ -192,6 +192,13 @@ public class PictureEditorTest {
         ActivityEditPictureBinding b = EditPictureActivity.getBinding(a);
         b.llPictureDraw.performClick();
         b.sbPicBrush.setProgress(40);
+        stroke(b.myView, 50);
+        assertEquals(Color.parseColor("#ff2d55"), draw(b.myView).getPixel(100, 50));
+        // Reopening the panel in pattern mode before a pattern is picked keeps the colour pen.
+        b.tvPicBrushType2.performClick();
+        b.llPictureFilter.performClick();
+        b.llPictureDraw.performClick();
+        b.tvPicBrushType1.performClick();
         click(b.rvPicBrush, 4);
         stroke(b.myView, 100);
         Bitmap shot = draw(b.myView);
