@@ -22,20 +22,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.support.ar;
-import com.huawei.hms.videoeditor.ui.support.br;
-import com.huawei.hms.videoeditor.ui.support.cr;
-import com.huawei.hms.videoeditor.ui.support.dr;
-import com.huawei.hms.videoeditor.ui.support.ee;
-import com.huawei.hms.videoeditor.ui.support.er;
-import com.huawei.hms.videoeditor.ui.support.oj0;
-import com.huawei.hms.videoeditor.ui.support.qj0;
-import com.huawei.hms.videoeditor.ui.support.qp;
-import com.huawei.hms.videoeditor.ui.support.sj0;
+import com.huawei.hms.videoeditor.ui.support.PictureBackgroundJob;
+import com.huawei.hms.videoeditor.ui.support.PictureFilterJob;
+import com.huawei.hms.videoeditor.ui.support.PictureEditorDelayedStep;
+import com.huawei.hms.videoeditor.ui.support.PictureSaveJob;
+import com.huawei.hms.videoeditor.ui.support.BitmapHelper;
+import com.huawei.hms.videoeditor.ui.support.BrushSizeListener;
+import com.huawei.hms.videoeditor.ui.support.BoardItem;
+import com.huawei.hms.videoeditor.ui.support.PicColorItem;
+import com.huawei.hms.videoeditor.ui.support.PickerListHelper;
+import com.huawei.hms.videoeditor.ui.support.PicFilterItem;
 import com.huawei.hms.videoeditor.ui.support.w31;
 import com.huawei.hms.videoeditor.ui.support.w61;
-import com.huawei.hms.videoeditor.ui.support.wj0;
-import com.huawei.hms.videoeditor.ui.support.zq;
+import com.huawei.hms.videoeditor.ui.support.PicStickerItem;
+import com.huawei.hms.videoeditor.ui.support.PictureEditorClickListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.PicBoardAdapter;
@@ -68,8 +68,8 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
      * The sticker picker shows one of these two lists at a time. Tab clicks and defKind 4 swap
      * them in with setList.
      */
-    private List<wj0> listSticker = new ArrayList<>();
-    private List<wj0> listTextSticker = new ArrayList<>();
+    private List<PicStickerItem> listSticker = new ArrayList<>();
+    private List<PicStickerItem> listTextSticker = new ArrayList<>();
     /**
      * Index of the item whose b flag is currently true in the sticker picker. The next pick sets
      * it false again before marking the new one.
@@ -83,7 +83,7 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
      * Text colors. The same list object also backs brushAdapter in color mode, so the d flags are
      * shared by both pickers.
      */
-    private List<qj0> listColor = new ArrayList<>();
+    private List<PicColorItem> listColor = new ArrayList<>();
     private PicColorAdapter textAdapter;
     private int oldTextPos = 0;
 
@@ -91,7 +91,7 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
      * Brush patterns, shown in brushAdapter only while isType is true. Their c string is empty, so
      * they are never parsed as colors.
      */
-    private List<qj0> listBrush = new ArrayList<>();
+    private List<PicColorItem> listBrush = new ArrayList<>();
     private PicColorAdapter brushAdapter;
     private int oldBrushPos = 0;
     /**
@@ -140,8 +140,8 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
 
     @Override
     public void initView() {
-        // Back uses its own zq listener, so it never reaches onClickCallback.
-        mDataBinding.ivPicBack.setOnClickListener(new zq(this, 0));
+        // Back uses its own PictureEditorClickListener, so it never reaches onClickCallback.
+        mDataBinding.ivPicBack.setOnClickListener(new PictureEditorClickListener(this, 0));
         // All other buttons route to onClickCallback, which tells them apart by view id.
         mDataBinding.ivPictureSave.setOnClickListener(this);
         mDataBinding.ivPicTextShow.setOnClickListener(this);
@@ -170,10 +170,10 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
         mDataBinding.myView.setColor(Color.parseColor("#ff2d55"));
         mDataBinding.sbPicBrush.setMax(50);
         mDataBinding.sbPicBrush.setProgress(paintWidth);
-        mDataBinding.sbPicBrush.setOnSeekBarChangeListener(new er(this, 0));
+        mDataBinding.sbPicBrush.setOnSeekBarChangeListener(new BrushSizeListener(this, 0));
         mDataBinding.sbPicEraser.setMax(50);
         mDataBinding.sbPicEraser.setProgress(eraserWidth);
-        mDataBinding.sbPicEraser.setOnSeekBarChangeListener(new er(this, 1));
+        mDataBinding.sbPicEraser.setOnSeekBarChangeListener(new BrushSizeListener(this, 1));
     }
 
     @Override
@@ -221,10 +221,10 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
             brushAdapter.getItem(position).d = true;
             brushAdapter.notifyDataSetChanged();
             // The same click means different things in each brush mode. In pattern mode a is
-            // turned into a bitmap by ee.q for the mosaic brush. In color mode c is parsed into
+            // turned into a bitmap by BitmapHelper.q for the mosaic brush. In color mode c is parsed into
             // selColor. Both values are kept so llPictureDraw can restore them.
             if (isType) {
-                selType = ee.q(brushAdapter.getItem(position).a);
+                selType = BitmapHelper.q(brushAdapter.getItem(position).a);
                 mDataBinding.myView.setMosaicBitmap(selType);
             } else {
                 selColor = Color.parseColor(brushAdapter.getItem(position).c);
@@ -245,7 +245,7 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
      * their next refresh.
      */
     private void initColor() {
-        for (qj0 colorItem : listColor) {
+        for (PicColorItem colorItem : listColor) {
             colorItem.d = false;
         }
     }
@@ -261,21 +261,21 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
         initPen();
         Glide.with(this).load(imgPath).into(mDataBinding.ivImgShow);
         String[] filters = getResources().getStringArray(R.array.filters);
-        List<sj0> filterList = new ArrayList<>();
+        List<PicFilterItem> filterList = new ArrayList<>();
         // Twelve tiles. Index 0 is the "original" entry handled in onItemClickCallback, so the
         // real filters use positions 1 to 11.
-        filterList.add(new sj0(R.drawable.filter_1));
-        filterList.add(new sj0(R.drawable.filter_2));
-        filterList.add(new sj0(R.drawable.filter_3));
-        filterList.add(new sj0(R.drawable.filter_4));
-        filterList.add(new sj0(R.drawable.filter_5));
-        filterList.add(new sj0(R.drawable.filter_6));
-        filterList.add(new sj0(R.drawable.filter_7));
-        filterList.add(new sj0(R.drawable.filter_8));
-        filterList.add(new sj0(R.drawable.filter_9));
-        filterList.add(new sj0(R.drawable.filter_10));
-        filterList.add(new sj0(R.drawable.filter_11));
-        filterList.add(new sj0(R.drawable.filter_12));
+        filterList.add(new PicFilterItem(R.drawable.filter_1));
+        filterList.add(new PicFilterItem(R.drawable.filter_2));
+        filterList.add(new PicFilterItem(R.drawable.filter_3));
+        filterList.add(new PicFilterItem(R.drawable.filter_4));
+        filterList.add(new PicFilterItem(R.drawable.filter_5));
+        filterList.add(new PicFilterItem(R.drawable.filter_6));
+        filterList.add(new PicFilterItem(R.drawable.filter_7));
+        filterList.add(new PicFilterItem(R.drawable.filter_8));
+        filterList.add(new PicFilterItem(R.drawable.filter_9));
+        filterList.add(new PicFilterItem(R.drawable.filter_10));
+        filterList.add(new PicFilterItem(R.drawable.filter_11));
+        filterList.add(new PicFilterItem(R.drawable.filter_12));
         mDataBinding.rvPictureFilter.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         filterAdapter = new PicFilterAdapter();
         mDataBinding.rvPictureFilter.setAdapter(filterAdapter);
@@ -284,20 +284,20 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
 
         // Seven picture stickers and six text stickers. The tab buttons switch stickerAdapter
         // between them.
-        listSticker.add(new wj0(R.drawable.tz1));
-        listSticker.add(new wj0(R.drawable.tz2));
-        listSticker.add(new wj0(R.drawable.tz3));
-        listSticker.add(new wj0(R.drawable.tz4));
-        listSticker.add(new wj0(R.drawable.tz5));
-        listSticker.add(new wj0(R.drawable.tz6));
-        listSticker.add(new wj0(R.drawable.tz7));
+        listSticker.add(new PicStickerItem(R.drawable.tz1));
+        listSticker.add(new PicStickerItem(R.drawable.tz2));
+        listSticker.add(new PicStickerItem(R.drawable.tz3));
+        listSticker.add(new PicStickerItem(R.drawable.tz4));
+        listSticker.add(new PicStickerItem(R.drawable.tz5));
+        listSticker.add(new PicStickerItem(R.drawable.tz6));
+        listSticker.add(new PicStickerItem(R.drawable.tz7));
 
-        listTextSticker.add(new wj0(R.drawable.wztz1));
-        listTextSticker.add(new wj0(R.drawable.wztz2));
-        listTextSticker.add(new wj0(R.drawable.wztz3));
-        listTextSticker.add(new wj0(R.drawable.wztz4));
-        listTextSticker.add(new wj0(R.drawable.wztz5));
-        listTextSticker.add(new wj0(R.drawable.wztz6));
+        listTextSticker.add(new PicStickerItem(R.drawable.wztz1));
+        listTextSticker.add(new PicStickerItem(R.drawable.wztz2));
+        listTextSticker.add(new PicStickerItem(R.drawable.wztz3));
+        listTextSticker.add(new PicStickerItem(R.drawable.wztz4));
+        listTextSticker.add(new PicStickerItem(R.drawable.wztz5));
+        listTextSticker.add(new PicStickerItem(R.drawable.wztz6));
 
         mDataBinding.rvPictureSticker.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         stickerAdapter = new PicStickerAdapter();
@@ -305,12 +305,12 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
         stickerAdapter.setOnItemClickListener(this);
         stickerAdapter.setList(listSticker);
 
-        List<oj0> boardList = new ArrayList<>();
-        boardList.add(new oj0(R.drawable.abiankuang1));
-        boardList.add(new oj0(R.drawable.abiankuang2));
-        boardList.add(new oj0(R.drawable.abiankuang3));
-        boardList.add(new oj0(R.drawable.abiankuang4));
-        boardList.add(new oj0(R.drawable.abiankuang5));
+        List<BoardItem> boardList = new ArrayList<>();
+        boardList.add(new BoardItem(R.drawable.abiankuang1));
+        boardList.add(new BoardItem(R.drawable.abiankuang2));
+        boardList.add(new BoardItem(R.drawable.abiankuang3));
+        boardList.add(new BoardItem(R.drawable.abiankuang4));
+        boardList.add(new BoardItem(R.drawable.abiankuang5));
 
         mDataBinding.rvPictureBoard.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         boardAdapter = new PicBoardAdapter();
@@ -320,14 +320,14 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
 
         // The first color is passed true, so it starts marked. It matches the starting text color
         // set below and the pen color from initPen.
-        qp.t(R.drawable.color11, R.drawable.color1, "#ff2d55", true, listColor);
-        qp.t(R.drawable.color22, R.drawable.color2, "#5856d6", false, listColor);
-        qp.t(R.drawable.color33, R.drawable.color3, "#007aff", false, listColor);
-        qp.t(R.drawable.color44, R.drawable.color4, "#5ac8fa", false, listColor);
-        qp.t(R.drawable.color55, R.drawable.color5, "#4cd964", false, listColor);
-        qp.t(R.drawable.color66, R.drawable.color6, "#ffcc00", false, listColor);
-        qp.t(R.drawable.color77, R.drawable.color7, "#ff9500", false, listColor);
-        qp.t(R.drawable.color88, R.drawable.color8, "#ff3b30", false, listColor);
+        PickerListHelper.t(R.drawable.color11, R.drawable.color1, "#ff2d55", true, listColor);
+        PickerListHelper.t(R.drawable.color22, R.drawable.color2, "#5856d6", false, listColor);
+        PickerListHelper.t(R.drawable.color33, R.drawable.color3, "#007aff", false, listColor);
+        PickerListHelper.t(R.drawable.color44, R.drawable.color4, "#5ac8fa", false, listColor);
+        PickerListHelper.t(R.drawable.color55, R.drawable.color5, "#4cd964", false, listColor);
+        PickerListHelper.t(R.drawable.color66, R.drawable.color6, "#ffcc00", false, listColor);
+        PickerListHelper.t(R.drawable.color77, R.drawable.color7, "#ff9500", false, listColor);
+        PickerListHelper.t(R.drawable.color88, R.drawable.color8, "#ff3b30", false, listColor);
 
         mDataBinding.rvPictureTextColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         textAdapter = new PicColorAdapter();
@@ -345,20 +345,20 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
 
         // Patterns come with an empty color string. They only appear once tvPicBrushType2 switches
         // the brush picker to listBrush.
-        qp.t(R.drawable.type11, R.drawable.type1, "", false, listBrush);
-        qp.t(R.drawable.type22, R.drawable.type2, "", false, listBrush);
-        qp.t(R.drawable.type33, R.drawable.type3, "", false, listBrush);
-        qp.t(R.drawable.type44, R.drawable.type4, "", false, listBrush);
-        qp.t(R.drawable.type55, R.drawable.type5, "", false, listBrush);
-        qp.t(R.drawable.type66, R.drawable.type6, "", false, listBrush);
-        qp.t(R.drawable.type77, R.drawable.type7, "", false, listBrush);
-        listBrush.add(new qj0(R.drawable.type88, R.drawable.type8, "", false));
+        PickerListHelper.t(R.drawable.type11, R.drawable.type1, "", false, listBrush);
+        PickerListHelper.t(R.drawable.type22, R.drawable.type2, "", false, listBrush);
+        PickerListHelper.t(R.drawable.type33, R.drawable.type3, "", false, listBrush);
+        PickerListHelper.t(R.drawable.type44, R.drawable.type4, "", false, listBrush);
+        PickerListHelper.t(R.drawable.type55, R.drawable.type5, "", false, listBrush);
+        PickerListHelper.t(R.drawable.type66, R.drawable.type6, "", false, listBrush);
+        PickerListHelper.t(R.drawable.type77, R.drawable.type7, "", false, listBrush);
+        listBrush.add(new PicColorItem(R.drawable.type88, R.drawable.type8, "", false));
 
-        List<oj0> bgList = new ArrayList<>();
-        bgList.add(new oj0(R.drawable.abeijing1));
-        bgList.add(new oj0(R.drawable.abeijing2));
-        bgList.add(new oj0(R.drawable.abeijing3));
-        bgList.add(new oj0(R.drawable.abeijing4));
+        List<BoardItem> bgList = new ArrayList<>();
+        bgList.add(new BoardItem(R.drawable.abeijing1));
+        bgList.add(new BoardItem(R.drawable.abeijing2));
+        bgList.add(new BoardItem(R.drawable.abeijing3));
+        bgList.add(new BoardItem(R.drawable.abeijing4));
 
         mDataBinding.rvPictureBg.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         bgAdapter = new PicBoardAdapter();
@@ -366,8 +366,8 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
         bgAdapter.setOnItemClickListener(this);
         bgAdapter.setList(bgList);
 
-        // The preview area gets its own zq listener (variant 1), separate from onClickCallback.
-        mDataBinding.imgShowView.setOnClickListener(new zq(this, 1));
+        // The preview area gets its own PictureEditorClickListener listener (variant 1), separate from onClickCallback.
+        mDataBinding.imgShowView.setOnClickListener(new PictureEditorClickListener(this, 1));
 
         showDefSel();
     }
@@ -420,10 +420,10 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
                 mDataBinding.tvPicSticker.setTextColor(Color.parseColor("#b2b2b2"));
                 mDataBinding.tvPicTextSticker.setTextColor(Color.parseColor("#fe72b6"));
                 // defKind 4 opens the sticker panel on the text-sticker tab. After 500 ms it runs
-                // cr variant 1.
+                // PictureEditorDelayedStep variant 1.
                 stickerAdapter.setList(listTextSticker);
                 stickerAdapter.notifyDataSetChanged();
-                new Handler().postDelayed(new cr(this, 1), 500L);
+                new Handler().postDelayed(new PictureEditorDelayedStep(this, 1), 500L);
                 break;
             case 5:
                 clearView();
@@ -500,9 +500,9 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
             case R.id.ivPictureSave:
                 showDialog(getString(R.string.save_picture_ing));
                 // The help tool on the preview is turned off first. The save work runs 500 ms
-                // later through cr variant 0, after a progress dialog opens.
+                // later through PictureEditorDelayedStep variant 0, after a progress dialog opens.
                 mDataBinding.imgShowView.setShowHelpToolFlag(false);
-                new Handler().postDelayed(new cr(this, 0), 500L);
+                new Handler().postDelayed(new PictureEditorDelayedStep(this, 0), 500L);
                 break;
             case R.id.llPictureDraw:
                 if (isOpenBg) return;
@@ -591,30 +591,30 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
     }
 
     /**
-     * Shows the processing dialog, then hands the filter index to br through RxUtil.create. pos is
+     * Shows the processing dialog, then hands the filter index to PictureFilterJob through RxUtil.create. pos is
      * 1 to 11 here, since position 0 is handled in onItemClickCallback.
      */
     private void setFilter(int pos) {
         showDialog(getString(R.string.handling));
-        RxUtil.create(new br(this, pos));
+        RxUtil.create(new PictureFilterJob(this, pos));
     }
 
     /**
-     * Turns off the sticker and text helper boxes before handing the background drawable id to ar
+     * Turns off the sticker and text helper boxes before handing the background drawable id to PictureBackgroundJob
      * through RxUtil.create, with the dialog already open.
      */
     private void setPicBg(int resId) {
         showDialog(getString(R.string.handling));
         mDataBinding.ivStickerBitmap.setShowHelpToolFlag(false);
         mDataBinding.tvTextShow.setShowHelpBox(false);
-        RxUtil.create(new ar(this, resId));
+        RxUtil.create(new PictureBackgroundJob(this, resId));
     }
 
     /**
-     * Hands the save work to the dr helper through RxUtil.create.
+     * Hands the save work to the PictureSaveJob helper through RxUtil.create.
      */
     private void saveImg() {
-        RxUtil.create(new dr(this));
+        RxUtil.create(new PictureSaveJob(this));
     }
 
     public static ActivityEditPictureBinding getBinding(EditPictureActivity activity) {

@@ -30,30 +30,30 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.support.DraftSaveCallback;
-import com.huawei.hms.videoeditor.ui.support.as;
-import com.huawei.hms.videoeditor.ui.support.fo1;
-import com.huawei.hms.videoeditor.ui.support.ft;
-import com.huawei.hms.videoeditor.ui.support.g5;
-import com.huawei.hms.videoeditor.ui.support.l1;
+import com.huawei.hms.videoeditor.ui.support.SaveChainEditorHolder;
+import com.huawei.hms.videoeditor.ui.support.SaveStepEditorListener;
+import com.huawei.hms.videoeditor.ui.support.SaveChainEditor;
+import com.huawei.hms.videoeditor.ui.support.VideoCompletionListener;
+import com.huawei.hms.videoeditor.ui.support.BackClickListener;
 import com.huawei.hms.videoeditor.ui.support.nm1;
-import com.huawei.hms.videoeditor.ui.support.pj0;
+import com.huawei.hms.videoeditor.ui.support.BackgroundColorItem;
 import com.huawei.hms.videoeditor.ui.support.pw;
-import com.huawei.hms.videoeditor.ui.support.qj0;
+import com.huawei.hms.videoeditor.ui.support.PicColorItem;
 import com.huawei.hms.videoeditor.ui.support.qm0;
-import com.huawei.hms.videoeditor.ui.support.qp;
-import com.huawei.hms.videoeditor.ui.support.s71;
-import com.huawei.hms.videoeditor.ui.support.tr;
+import com.huawei.hms.videoeditor.ui.support.PickerListHelper;
+import com.huawei.hms.videoeditor.ui.support.MediaJobCallback;
+import com.huawei.hms.videoeditor.ui.support.VideoSeekBarListener;
 import com.huawei.hms.videoeditor.ui.support.ua1;
-import com.huawei.hms.videoeditor.ui.support.ur;
-import com.huawei.hms.videoeditor.ui.support.vj0;
-import com.huawei.hms.videoeditor.ui.support.vr;
+import com.huawei.hms.videoeditor.ui.support.VideoPreparedListener;
+import com.huawei.hms.videoeditor.ui.support.SpeedItem;
+import com.huawei.hms.videoeditor.ui.support.VideoLayoutListener;
 import com.huawei.hms.videoeditor.ui.support.w31;
-import com.huawei.hms.videoeditor.ui.support.w9;
-import com.huawei.hms.videoeditor.ui.support.wj0;
-import com.huawei.hms.videoeditor.ui.support.wr;
-import com.huawei.hms.videoeditor.ui.support.xr;
-import com.huawei.hms.videoeditor.ui.support.yr;
-import com.huawei.hms.videoeditor.ui.support.zr;
+import com.huawei.hms.videoeditor.ui.support.ReverseEditorListener;
+import com.huawei.hms.videoeditor.ui.support.PicStickerItem;
+import com.huawei.hms.videoeditor.ui.support.VideoEditorRunnable;
+import com.huawei.hms.videoeditor.ui.support.OverlaySaveStep;
+import com.huawei.hms.videoeditor.ui.support.OverlayBackgroundSaveStep;
+import com.huawei.hms.videoeditor.ui.support.ImageBackgroundSaveStep;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.Color2Adapter;
@@ -89,14 +89,14 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
     /**
      * This Runnable is posted to mHandler by startTime and removed by stopTime.
      */
-    private final Runnable mTaskUpdateTime = new wr(this,0);                  // update time task
+    private final Runnable mTaskUpdateTime = new VideoEditorRunnable(this,0);                  // update time task
     private int videoWidth;
     private int videoHeight;
     /**
      * initData passes this same list instance to both textAdapter and bg1Adapter, and initColor
      * resets every entry on each click in either of them.
      */
-    private List<qj0> listColor = new ArrayList<>();        // Text color
+    private List<PicColorItem> listColor = new ArrayList<>();        // Text color
     private int oldTextPos =0;                          // Current text color
     /**
      * Starts at 1 to match the "1x" entry at index 1, which initData creates with its flag set to
@@ -148,7 +148,7 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
     private String upendPath="";           // original path before reversal
     @Override
     public void initView() {
-        mDataBinding.ivEditVideoBack.setOnClickListener(new l1(this,2));
+        mDataBinding.ivEditVideoBack.setOnClickListener(new BackClickListener(this,2));
         mDataBinding.ivEditVideoSave.setOnClickListener(this);
         mDataBinding.tvVideoText.setOnClickListener(this);
         mDataBinding.tvVideoSpeed.setOnClickListener(this);
@@ -191,16 +191,16 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
         // Because this runs on every reload, picking a new first clip or swapping clips also moves
         // the path that ivVideoUpendNormal returns to.
         upendPath=videoPath;
-        // The seek bar maximum is the clip's length in whole seconds, the unit wr moves it by.
+        // The seek bar maximum is the clip's length in whole seconds, the unit VideoEditorRunnable moves it by.
         mDataBinding.sbVideoProgress.setMax((int) (videoLength / 1000));
         mDataBinding.tvVideoCurrentTime.setText("00:00");
         mDataBinding.tvVideoTotalTime.setText(TimeUtil.getMmss(videoLength));
-        mDataBinding.sbVideoProgress.setOnSeekBarChangeListener(new tr(this,0));
+        mDataBinding.sbVideoProgress.setOnSeekBarChangeListener(new VideoSeekBarListener(this,0));
         mDataBinding.videoView.setVideoPath(videoPath);
         mDataBinding.videoView.seekTo(1);
         // The listeners are set again on every call, so each reload replaces the previous seek bar
         // and completion listeners.
-        mDataBinding.videoView.setOnCompletionListener(new g5(this,1));
+        mDataBinding.videoView.setOnCompletionListener(new VideoCompletionListener(this,1));
     }
 
     /**
@@ -217,10 +217,10 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
     // stick up
     private void setSticker() {
         // Set size after playing
-        mDataBinding.videoView.setOnPreparedListener(new ur(this,0));
+        mDataBinding.videoView.setOnPreparedListener(new VideoPreparedListener(this,0));
         // Unlike the prepared listener, which selSpeed replaces, a layout change listener is added
         // on each call, so calling setSticker twice would register two.
-        mDataBinding.videoView.addOnLayoutChangeListener(new vr(this,0));
+        mDataBinding.videoView.addOnLayoutChangeListener(new VideoLayoutListener(this,0));
     }
 
     @Override
@@ -228,14 +228,14 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
         // Each call builds one colour entry from two drawables, a hex string and an initial flag,
         // and appends it to listColor; only the first, "#ff2d55", starts true, and that matches
         // the text colour set below.
-        qp.t(R.drawable.color11,R.drawable.color1,"#ff2d55",true, listColor);
-        qp.t(R.drawable.color22,R.drawable.color2,"#5856d6",false, listColor);
-        qp.t(R.drawable.color33,R.drawable.color3,"#007aff",false, listColor);
-        qp.t(R.drawable.color44,R.drawable.color4,"#5ac8fa",false, listColor);
-        qp.t(R.drawable.color55, R.drawable.color5,"#4cd964",false, listColor);
-        qp.t(R.drawable.color66, R.drawable.color6,"#ffcc00",false, listColor);
-        qp.t(R.drawable.color77, R.drawable.color7,"#ff9500",false, listColor);
-        qp.t(R.drawable.color88,R.drawable.color8,"#ff3b30",false, listColor);
+        PickerListHelper.t(R.drawable.color11,R.drawable.color1,"#ff2d55",true, listColor);
+        PickerListHelper.t(R.drawable.color22,R.drawable.color2,"#5856d6",false, listColor);
+        PickerListHelper.t(R.drawable.color33,R.drawable.color3,"#007aff",false, listColor);
+        PickerListHelper.t(R.drawable.color44,R.drawable.color4,"#5ac8fa",false, listColor);
+        PickerListHelper.t(R.drawable.color55, R.drawable.color5,"#4cd964",false, listColor);
+        PickerListHelper.t(R.drawable.color66, R.drawable.color6,"#ffcc00",false, listColor);
+        PickerListHelper.t(R.drawable.color77, R.drawable.color7,"#ff9500",false, listColor);
+        PickerListHelper.t(R.drawable.color88,R.drawable.color8,"#ff3b30",false, listColor);
         //Text color
         mDataBinding.rvVideoTextColor.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         textAdapter = new PicColorAdapter();
@@ -244,13 +244,13 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
         textAdapter.setList(listColor);
         mDataBinding.tvVideoTextSticker.setTextColor(Color.parseColor("#ff2d55"));
         // Play at double speed
-        List<vj0> list = new ArrayList<>();
+        List<SpeedItem> list = new ArrayList<>();
         // Each entry holds a label, the float later passed to selSpeed, and an initial flag; only
         // "1x" starts true, which matches oldSpeedPos 1 and selSpeed 1.0f.
-        list.add(new vj0 ("0.25x", 0.25f,false));
-        list.add(new vj0 ("1x", 1.0f,true));
-        list.add(new vj0 ("2.0x", 2.0f,false));
-        list.add(new vj0 ("3.0x", 3.0f,false));
+        list.add(new SpeedItem ("0.25x", 0.25f,false));
+        list.add(new SpeedItem ("1x", 1.0f,true));
+        list.add(new SpeedItem ("2.0x", 2.0f,false));
+        list.add(new SpeedItem ("3.0x", 3.0f,false));
         mDataBinding.rvVideoSpeed.setLayoutManager(new GridLayoutManager(mContext, 4));
         speedAdapter = new SpeedAdapter();
         mDataBinding.rvVideoSpeed.setAdapter(speedAdapter);
@@ -263,26 +263,26 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
         bg1Adapter.setOnItemClickListener(this);
         bg1Adapter.setList(listColor);
 
-        List<pj0> listBg = new ArrayList<>();
-        listBg.add(new pj0 (R.drawable.hs1));
-        listBg.add(new pj0 (R.drawable.hs2));
-        listBg.add(new pj0 (R.drawable.hs3));
-        listBg.add(new pj0 (R.drawable.hs4));
-        listBg.add(new pj0 (R.drawable.hs5));
+        List<BackgroundColorItem> listBg = new ArrayList<>();
+        listBg.add(new BackgroundColorItem (R.drawable.hs1));
+        listBg.add(new BackgroundColorItem (R.drawable.hs2));
+        listBg.add(new BackgroundColorItem (R.drawable.hs3));
+        listBg.add(new BackgroundColorItem (R.drawable.hs4));
+        listBg.add(new BackgroundColorItem (R.drawable.hs5));
         mDataBinding.rvVideoBgColor2.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         bg2Adapter = new Color2Adapter();
         mDataBinding.rvVideoBgColor2.setAdapter(bg2Adapter);
         bg2Adapter.setOnItemClickListener(this);
         bg2Adapter.setList(listBg);
         // Pic Sticker Background
-        List<wj0> listSticker = new ArrayList<>();
-        listSticker.add(new wj0(R.drawable.tz1));
-        listSticker.add(new wj0(R.drawable.tz2));
-        listSticker.add(new wj0(R.drawable.tz3));
-        listSticker.add(new wj0(R.drawable.tz4));
-        listSticker.add(new wj0(R.drawable.tz5));
-        listSticker.add(new wj0(R.drawable.tz6));
-        listSticker.add(new wj0(R.drawable.tz7));
+        List<PicStickerItem> listSticker = new ArrayList<>();
+        listSticker.add(new PicStickerItem(R.drawable.tz1));
+        listSticker.add(new PicStickerItem(R.drawable.tz2));
+        listSticker.add(new PicStickerItem(R.drawable.tz3));
+        listSticker.add(new PicStickerItem(R.drawable.tz4));
+        listSticker.add(new PicStickerItem(R.drawable.tz5));
+        listSticker.add(new PicStickerItem(R.drawable.tz6));
+        listSticker.add(new PicStickerItem(R.drawable.tz7));
         mDataBinding.rvVideoSticker.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         stickerAdapter = new PicStickerAdapter();
         mDataBinding.rvVideoSticker.setAdapter(stickerAdapter);
@@ -292,13 +292,13 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
         // changes.
         stickerAdapter.editMode=true;       // Sticker Edit Mode
         // Output format
-        List<vj0> list2 = new ArrayList<>();
+        List<SpeedItem> list2 = new ArrayList<>();
         // The float values here are never read for the format; the clicked position goes to
         // getFormat instead.
-        list2.add(new vj0 ("mp4", 1.0f,true));
-        list2.add(new vj0 ("avi", 2.0f,false));
-        list2.add(new vj0 ("mkv", 3.0f,false));
-        list2.add(new vj0 ("mov", 4.0f,false));
+        list2.add(new SpeedItem ("mp4", 1.0f,true));
+        list2.add(new SpeedItem ("avi", 2.0f,false));
+        list2.add(new SpeedItem ("mkv", 3.0f,false));
+        list2.add(new SpeedItem ("mov", 4.0f,false));
         mDataBinding.rvVideoFormat.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         formatAdapter = new SpeedAdapter();
         mDataBinding.rvVideoFormat.setAdapter(formatAdapter);
@@ -341,7 +341,7 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
     private void initColor() {
         // Clears the flag on every colour entry, so the items in textAdapter and bg1Adapter, which
         // share listColor, are reset whichever of the two reported the click.
-        for (qj0 item: listColor){
+        for (PicColorItem item: listColor){
             item.d=false;
         }
     }
@@ -462,7 +462,7 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
                 // later.
                 mDataBinding.stickerView.setShowHelpToolFlag(false);
                 mDataBinding.tvVideoTextSticker.setShowHelpBox(false);
-                new Handler().postDelayed(new wr(this,1),500);   // Start saving after a short delay
+                new Handler().postDelayed(new VideoEditorRunnable(this,1),500);   // Start saving after a short delay
                 break;
             }
             case R.id.ivVideoTextShow: {
@@ -641,15 +641,15 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
         mDataBinding.ivVideoUpendNormal.setEnabled(false);
         mDataBinding.ivVideoUpendStart.setEnabled(false);
         // Reverse the video into a new file in the work path
-        ft editor=as.a;
+        SaveChainEditor editor=SaveChainEditorHolder.a;
         String sourcePath=videoPath;
         nm1 callback=new nm1(this);
         // The output path is generated from the current source, while upendPath still holds the
         // path that ivVideoUpendNormal restores.
         String outputPath=WorkPathUtil.generateVideoFilePath(sourcePath);
-        // EpEditor.reverse writes to outputPath and gets a w9 object built from outputPath, as.a
+        // EpEditor.reverse writes to outputPath and gets a ReverseEditorListener object built from outputPath, SaveChainEditorHolder.a
         // and an nm1 that holds this activity.
-        EpEditor.reverse(sourcePath,outputPath,true,true,new w9(10,outputPath,editor,callback));
+        EpEditor.reverse(sourcePath,outputPath,true,true,new ReverseEditorListener(10,outputPath,editor,callback));
     }
 
 
@@ -664,21 +664,21 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
 
     // Save the background of the video first
     private void saveVideoStep1_2(String path){
-        // Same pattern as compSave: the work goes to a yr object holding this activity and the
+        // Same pattern as compSave: the work goes to a OverlayBackgroundSaveStep object holding this activity and the
         // path.
-        RxUtil.create(new yr(this, path));
+        RxUtil.create(new OverlayBackgroundSaveStep(this, path));
     }
     // Save the video first
     private void saveVideoStep1(String path){
-        // Same pattern again with an xr object; the call* wrappers below give such objects access
+        // Same pattern again with an OverlaySaveStep object; the call* wrappers below give such objects access
         // to these private steps.
-        RxUtil.create(new xr(this, path));
+        RxUtil.create(new OverlaySaveStep(this, path));
     }
     //Setup Multiple
     private void saveVideoStep2(String path){
-        // The stored playback speed is passed together with the path; the result goes to an s71
+        // The stored playback speed is passed together with the path; the result goes to an MediaJobCallback
         // object holding this activity.
-        as.a.a(path,selSpeed,new s71(this,10));
+        SaveChainEditorHolder.a.a(path,selSpeed,new MediaJobCallback(this,10));
     }
     //Set Background Color
     private void saveVideoStep3_1(String path){
@@ -689,14 +689,14 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
             // The new file takes the suffix of the chosen format, so picking another format
             // changes the output extension.
             output= FileUtil.generateFilePath("/VideoTemp", selFormat);
-        // The colour is the hex string stored by the bg1Adapter branch; the fo1 callback receives
+        // The colour is the hex string stored by the bg1Adapter branch; the SaveStepEditorListener callback receives
         // the same output path that is written here.
-        EpEditor.insertBgColor(path, videoWidth, height, selBgColor, output, new fo1(4, this, output,false));
+        EpEditor.insertBgColor(path, videoWidth, height, selBgColor, output, new SaveStepEditorListener(4, this, output,false));
     }
 
     private void saveVideoStep3_2(String path){
-        // Same RxUtil pattern with a zr object holding this activity and the path.
-        RxUtil.create(new zr(this, path));
+        // Same RxUtil pattern with a ImageBackgroundSaveStep object holding this activity and the path.
+        RxUtil.create(new ImageBackgroundSaveStep(this, path));
     }
     //Merge Video
     private  void saveVideoStep4(String path){
@@ -706,13 +706,13 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
             listSplit.add(path);
             listSplit.add(pathV2);
             // A fresh copy is handed over, so a later clear of listSplit cannot change the list
-            // that as.a.b already holds.
+            // that SaveChainEditorHolder.a.b already holds.
             List<String> list=new ArrayList<>();
             for(String s:listSplit){
                 list.add(s);
             }
-            // The list of two paths goes to as.a.b with a ua1 object that holds this activity.
-            as.a.b(list,new ua1(this,8));
+            // The list of two paths goes to SaveChainEditorHolder.a.b with a ua1 object that holds this activity.
+            SaveChainEditorHolder.a.b(list,new ua1(this,8));
     }
 
 
@@ -723,9 +723,9 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
             // videoPath.
             selSpeed=sel;
             mDataBinding.videoView.setVideoPath(videoPath);
-            // VideoView keeps a single prepared listener, so this ur(this, 1) replaces the
-            // ur(this, 0) that setSticker installed.
-            mDataBinding.videoView.setOnPreparedListener(new ur(this,1));
+            // VideoView keeps a single prepared listener, so this VideoPreparedListener(this, 1) replaces the
+            // VideoPreparedListener(this, 0) that setSticker installed.
+            mDataBinding.videoView.setOnPreparedListener(new VideoPreparedListener(this,1));
     }
 
     /// Read the video output format

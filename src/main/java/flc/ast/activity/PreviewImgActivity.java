@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.huawei.hms.videoeditor.ui.support.l1;
+import com.huawei.hms.videoeditor.ui.support.BackClickListener;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPreviewImgBinding;
@@ -32,9 +32,9 @@ public class PreviewImgActivity extends BaseAc<ActivityPreviewImgBinding> {
 
     @Override
     public void initView() {
-        // The back button gets its own listener object, l1 built with this activity and 6, so it
+        // The back button gets its own listener object, BackClickListener built with this activity and 6, so it
         // has no case in the switch below.
-        mDataBinding.backBtn.setOnClickListener(new l1(this, 6));
+        mDataBinding.backBtn.setOnClickListener(new BackClickListener(this, 6));
         mDataBinding.shotBtn.setOnClickListener(this);
         mDataBinding.startBtn.setOnClickListener(this);
     }

@@ -1,18 +1,18 @@
 /*
- * Adapter over oj0 items whose constructor adds a StkSingleSpanProvider given 110 and then an m2
+ * Adapter over BoardItem items whose constructor adds a StkSingleSpanProvider given 110 and then an SelectItemProvider
  * built with 4.
  */
 package flc.ast.adapter;
 
-import com.huawei.hms.videoeditor.ui.support.m2;
-import com.huawei.hms.videoeditor.ui.support.oj0;
+import com.huawei.hms.videoeditor.ui.support.SelectItemProvider;
+import com.huawei.hms.videoeditor.ui.support.BoardItem;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
-public class PicBoardAdapter extends StkProviderMultiAdapter<oj0> {
+public class PicBoardAdapter extends StkProviderMultiAdapter<BoardItem> {
     public PicBoardAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(110));
-        addItemProvider(new m2(4));
+        addItemProvider(new SelectItemProvider(4));
     }
 }

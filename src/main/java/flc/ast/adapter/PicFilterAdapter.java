@@ -1,18 +1,18 @@
 /*
- * Adapter over sj0 items whose constructor adds a StkSingleSpanProvider given 80 and then an m2
+ * Adapter over PicFilterItem items whose constructor adds a StkSingleSpanProvider given 80 and then an SelectItemProvider
  * built with 5.
  */
 package flc.ast.adapter;
 
-import com.huawei.hms.videoeditor.ui.support.m2;
-import com.huawei.hms.videoeditor.ui.support.sj0;
+import com.huawei.hms.videoeditor.ui.support.SelectItemProvider;
+import com.huawei.hms.videoeditor.ui.support.PicFilterItem;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
-public class PicFilterAdapter extends StkProviderMultiAdapter<sj0> {
+public class PicFilterAdapter extends StkProviderMultiAdapter<PicFilterItem> {
     public PicFilterAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(80));
-        addItemProvider(new m2(5));
+        addItemProvider(new SelectItemProvider(5));
     }
 }

@@ -1,16 +1,16 @@
 /*
- * Adapter over wj0 items with two providers: a StkSingleSpanProvider given 80 and a g2 that
+ * Adapter over PicStickerItem items with two providers: a StkSingleSpanProvider given 80 and a EditModeItemProvider that
  * receives this adapter and 4.
  */
 package flc.ast.adapter;
 
-import com.huawei.hms.videoeditor.ui.support.g2;
-import com.huawei.hms.videoeditor.ui.support.wj0;
+import com.huawei.hms.videoeditor.ui.support.EditModeItemProvider;
+import com.huawei.hms.videoeditor.ui.support.PicStickerItem;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
-public class PicStickerAdapter extends StkProviderMultiAdapter<wj0> {
+public class PicStickerAdapter extends StkProviderMultiAdapter<PicStickerItem> {
 
     /**
      * Public flag that starts false and can be changed by callers at any time after construction.
@@ -19,6 +19,6 @@ public class PicStickerAdapter extends StkProviderMultiAdapter<wj0> {
 
     public PicStickerAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(80));
-        addItemProvider(new g2(this, 4));
+        addItemProvider(new EditModeItemProvider(this, 4));
     }
 }

@@ -17,8 +17,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.videoeditor.ui.support.oj0;
-import com.huawei.hms.videoeditor.ui.support.wj0;
+import com.huawei.hms.videoeditor.ui.support.BoardItem;
+import com.huawei.hms.videoeditor.ui.support.PicStickerItem;
 
 import flc.ast.databinding.ActivityEditPictureBinding;
 
@@ -137,11 +137,11 @@ public class PictureEditorTest {
         b.tvPicTextSticker.performClick();
         assertEquals(6, rv.getAdapter().getItemCount());
         click(rv, 0);
-        assertTrue(((wj0) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(0)).b);
+        assertTrue(((PicStickerItem) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(0)).b);
         b.tvPicSticker.performClick();
         assertEquals(7, rv.getAdapter().getItemCount());
         for (int i = 0; i < 7; i++) {
-            assertFalse(((wj0) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(i)).b);
+            assertFalse(((PicStickerItem) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(i)).b);
         }
     }
 
@@ -152,10 +152,10 @@ public class PictureEditorTest {
         ActivityEditPictureBinding b = EditPictureActivity.getBinding(a);
         com.chad.library.adapter.base.BaseQuickAdapter<?, ?> ad = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) b.rvPictureBoard.getAdapter();
         assertEquals(View.VISIBLE, b.ivBoard.getVisibility());
-        assertTrue(((oj0) ad.getItem(2)).b);
+        assertTrue(((BoardItem) ad.getItem(2)).b);
         click(b.rvPictureBoard, 4);
-        assertFalse(((oj0) ad.getItem(2)).b);
-        assertTrue(((oj0) ad.getItem(4)).b);
+        assertFalse(((BoardItem) ad.getItem(2)).b);
+        assertTrue(((BoardItem) ad.getItem(4)).b);
         assertEquals(R.drawable.abiankuang5, shadowOf(b.ivBoard.getDrawable()).getCreatedFromResId());
     }
 

@@ -10,7 +10,7 @@ public final class re1 {
     public NativeUnifiedADData a;
     public hd1.Callback b;
     public boolean c;
-    public s71 d;
+    public MediaJobCallback d;
 
     public void b() {
         c = true;

@@ -69,7 +69,7 @@ import stark.common.core.splash.ADBaseSplashActivity;
  * Shared callback holder; the behaviour of each callback depends on the type tag {@link #a}
  * and the object held in {@link #b}.
  */
-public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, BitmapCallback, gl0, mv, yd0, qu0, wk,
+public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, BitmapCallback, gl0, MediaJobListener, yd0, qu0, wk,
         EventListener.Factory, wx, ks0, NativeADUnifiedListener, NativeADEventListener {
     /**
      * Lazily created shared instance returned by l(); it is only written while holding the class
@@ -582,7 +582,7 @@ public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, B
      * Load-error callback. Before s is set, the error is stored in k. Afterwards, a BindException
      * cause retries while u is below 3, and u is incremented on every such check, so there are at
      * most three retries. Once that limit is reached, the error goes unrecorded. Any other error
-     * is wrapped together with the chunk URI into l. Every path except the retry returns w9.g.
+     * is wrapped together with the chunk URI into l. Every path except the retry returns ReverseEditorListener.g.
      */
     @Override
     public wd0 k(ae0 loadable, long elapsedMs, long durationMs, IOException error, int errorCount) {
@@ -593,12 +593,12 @@ public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, B
         } else if (error.getCause() instanceof BindException) {
             // Retry a limited number of times when the port is already in use
             if (period.u++ < 3) {
-                return w9.f;
+                return ReverseEditorListener.f;
             }
         } else {
             period.l = new si(chunk.b.b.toString(), error);
         }
-        return w9.g;
+        return ReverseEditorListener.g;
     }
 
     /**
@@ -630,11 +630,11 @@ public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, B
     }
 
     /**
-     * Logs through ee.f and forwards the click to b() on the re1 held in b.
+     * Logs through BitmapHelper.f and forwards the click to b() on the re1 held in b.
      */
     @Override
     public void onADClicked() {
-        ee.f("onADClicked");
+        BitmapHelper.f("onADClicked");
         ((re1) b).b();
     }
 
@@ -646,7 +646,7 @@ public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, B
      */
     @Override
     public void onADExposed() {
-        ee.f("onADExposed");
+        BitmapHelper.f("onADExposed");
         re1 ad = (re1) this.b;
         if (ad.b != null) {
             SparseArray array = new SparseArray<>();
@@ -657,7 +657,7 @@ public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, B
 
     @Override
     public void onADLoaded(List list) {
-        ee.f(new StringBuilder("onADLoaded native list = ").append(list).append(" list.size = ")
+        BitmapHelper.f(new StringBuilder("onADLoaded native list = ").append(list).append(" list.size = ")
                 .append(list != null ? list.size() : 0).toString());
         // Only the first ad of a non-empty list is wrapped in a new re1 and passed to loader.e
         // together with fixed keys. A null or empty list, or a null loader.e, sends nothing.
@@ -669,7 +669,7 @@ public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, B
             NativeUnifiedADData data = (NativeUnifiedADData) list.get(0);
             re1 ad = new re1();
             ad.c = false;
-            ad.d = new s71(ad, 29);
+            ad.d = new MediaJobCallback(ad, 29);
             ad.a = data;
             array.put(50005, ad);
             loader.e.apply(array);
@@ -699,13 +699,13 @@ public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, B
                     return;
                 }
             // Any other tag expects b to be an x7 whose b is a ShotActivity. The bitmap goes to
-            // ee.x with a generated /ShotTemp .png path, and that path is passed to the preview
+            // BitmapHelper.x with a generated /ShotTemp .png path, and that path is passed to the preview
             // through the static PreviewImgActivity.imgPath before the preview opens.
             default:
                 {
                     String path = FileUtil.generateFilePath("/ShotTemp", ".png");
                     Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-                    ee.x(bitmap, path);
+                    BitmapHelper.x(bitmap, path);
                     PreviewImgActivity.imgPath = path;
                     ((ShotActivity) ((x7) this.b).b).startActivity(PreviewImgActivity.class);
                     return;
@@ -780,7 +780,7 @@ public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, B
      */
     @Override
     public void onNoAD(AdError error) {
-        ee.f("onNoAD adError = " + error);
+        BitmapHelper.f("onNoAD adError = " + error);
         hd1.c((hd1) b, error);
     }
 
@@ -806,7 +806,7 @@ public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, B
     public void onRightClick(View view) {}
 
     /**
-     * Tag 8 runs x6 with the path on the activity's UI thread. Otherwise, with hasReqRet set, the
+     * Tag 8 runs MergedVideoRunnable with the path on the activity's UI thread. Otherwise, with hasReqRet set, the
      * player opens for a result with request code 1 and the extract activity stays open; without
      * it, the player opens normally and the extract activity finishes.
      */
@@ -815,7 +815,7 @@ public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, B
         switch (a) {
             case 8:
                 {
-                    x6 task = new x6(1, this, path);
+                    MergedVideoRunnable task = new MergedVideoRunnable(1, this, path);
                     ((EditVideoActivity) this.b).runOnUiThread(task);
                     return;
                 }

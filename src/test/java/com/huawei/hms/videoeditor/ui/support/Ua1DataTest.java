@@ -99,13 +99,13 @@ public class Ua1DataTest {
         ua1 listener = (ua1) period.c;
         zs0 chunk = ((rt0) period.e.get(0)).a.b;
         IOException bind = new IOException(new BindException("in use"));
-        assertSame(w9.g, listener.k(chunk, 0, 0, bind, 1));
+        assertSame(ReverseEditorListener.g, listener.k(chunk, 0, 0, bind, 1));
         assertSame(bind, period.k);
         period.s = true;
         for (int i = 0; i < 3; i++) {
-            assertSame(w9.f, listener.k(chunk, 0, 0, bind, 1));
+            assertSame(ReverseEditorListener.f, listener.k(chunk, 0, 0, bind, 1));
         }
-        assertSame(w9.g, listener.k(chunk, 0, 0, bind, 1));
+        assertSame(ReverseEditorListener.g, listener.k(chunk, 0, 0, bind, 1));
         assertNull(period.l);
         listener.k(chunk, 0, 0, new IOException("reset"), 1);
         assertTrue(period.l.getMessage().contains("rtsp://127.0.0.1/a"));

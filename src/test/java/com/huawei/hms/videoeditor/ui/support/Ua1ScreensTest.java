@@ -82,7 +82,7 @@ public class Ua1ScreensTest {
         File clip = File.createTempFile("clip", ".mp4");
         new FileOutputStream(clip).close();
         String saved = editor.getString(R.string.save_suc);
-        for (mv step : Arrays.<mv>asList(new ua1(editor, 8), new s71(editor, 10))) {
+        for (MediaJobListener step : Arrays.<MediaJobListener>asList(new ua1(editor, 8), new MediaJobCallback(editor, 10))) {
             editor.showDialog("saving");
             step.onFailure();
             assertEquals(editor.getString(R.string.save_def), lastToast());
@@ -102,7 +102,7 @@ public class Ua1ScreensTest {
         EditVideoActivity editor = open(EditVideoActivity.class);
         View start = editor.findViewById(R.id.ivVideoUpendStart);
         start.setEnabled(false);
-        new w9(10, "/none.mp4", null, new nm1(editor)).onFailure();
+        new ReverseEditorListener(10, "/none.mp4", null, new nm1(editor)).onFailure();
         assertEquals(editor.getString(R.string.upend_def), lastToast());
         assertTrue(start.isEnabled() && editor.findViewById(R.id.ivVideoUpendNormal).isEnabled());
     }

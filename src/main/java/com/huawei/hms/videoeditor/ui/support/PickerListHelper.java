@@ -1,0 +1,13 @@
+/*
+ * List helper: t appends a colour or pattern item to a picker list.
+ */
+package com.huawei.hms.videoeditor.ui.support;
+
+import java.util.List;
+
+public final class PickerListHelper {
+
+    public static void t(int a, int b, String c, boolean d, List<PicColorItem> list) {
+        list.add(new PicColorItem(a, b, c, d));
+    }
+}

@@ -1,8 +1,0 @@
-/*
- * Holds the one video editor (speed change and merge) that the video screen's save chain uses.
- */
-package com.huawei.hms.videoeditor.ui.support;
-
-public final class as {
-    public static final ft a = new ft();
-}

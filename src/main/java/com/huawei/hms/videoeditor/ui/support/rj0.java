@@ -1,9 +1,0 @@
-/*
- * Draft list item: the draft file's path (a) and whether it is ticked in edit mode (b).
- */
-package com.huawei.hms.videoeditor.ui.support;
-
-public class rj0 {
-    public String a;
-    public boolean b;
-}
