@@ -32,8 +32,8 @@ import com.huawei.hms.videoeditor.ui.support.BoardItem;
 import com.huawei.hms.videoeditor.ui.support.PicColorItem;
 import com.huawei.hms.videoeditor.ui.support.PickerListHelper;
 import com.huawei.hms.videoeditor.ui.support.PicFilterItem;
-import com.huawei.hms.videoeditor.ui.support.w31;
-import com.huawei.hms.videoeditor.ui.support.w61;
+import com.huawei.hms.videoeditor.ui.support.ToastHelper;
+import com.huawei.hms.videoeditor.ui.support.StringChecks;
 import com.huawei.hms.videoeditor.ui.support.PicStickerItem;
 import com.huawei.hms.videoeditor.ui.support.PictureEditorClickListener;
 
@@ -128,7 +128,7 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
 
     private Bitmap mFilterBitmap;
     /**
-     * Decoded from imgPath in initData. It is left null when w61.f(imgPath) returns true.
+     * Decoded from imgPath in initData. It is left null when StringChecks.isBlank(imgPath) returns true.
      */
     private Bitmap mImgBitmap;
 
@@ -221,10 +221,10 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
             brushAdapter.getItem(position).d = true;
             brushAdapter.notifyDataSetChanged();
             // The same click means different things in each brush mode. In pattern mode a is
-            // turned into a bitmap by BitmapHelper.q for the mosaic brush. In color mode c is parsed into
+            // turned into a bitmap by BitmapHelper.decodeResource for the mosaic brush. In color mode c is parsed into
             // selColor. Both values are kept so llPictureDraw can restore them.
             if (isType) {
-                selType = BitmapHelper.q(brushAdapter.getItem(position).a);
+                selType = BitmapHelper.decodeResource(brushAdapter.getItem(position).a);
                 mDataBinding.myView.setMosaicBitmap(selType);
             } else {
                 selColor = Color.parseColor(brushAdapter.getItem(position).c);
@@ -257,7 +257,7 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
         }
         // Decoded right away and kept as the source for later work. The preview itself is loaded
         // separately by Glide on the next lines.
-        mImgBitmap = w61.f(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
+        mImgBitmap = StringChecks.isBlank(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
         initPen();
         Glide.with(this).load(imgPath).into(mDataBinding.ivImgShow);
         String[] filters = getResources().getStringArray(R.array.filters);
@@ -320,14 +320,14 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
 
         // The first color is passed true, so it starts marked. It matches the starting text color
         // set below and the pen color from initPen.
-        PickerListHelper.t(R.drawable.color11, R.drawable.color1, "#ff2d55", true, listColor);
-        PickerListHelper.t(R.drawable.color22, R.drawable.color2, "#5856d6", false, listColor);
-        PickerListHelper.t(R.drawable.color33, R.drawable.color3, "#007aff", false, listColor);
-        PickerListHelper.t(R.drawable.color44, R.drawable.color4, "#5ac8fa", false, listColor);
-        PickerListHelper.t(R.drawable.color55, R.drawable.color5, "#4cd964", false, listColor);
-        PickerListHelper.t(R.drawable.color66, R.drawable.color6, "#ffcc00", false, listColor);
-        PickerListHelper.t(R.drawable.color77, R.drawable.color7, "#ff9500", false, listColor);
-        PickerListHelper.t(R.drawable.color88, R.drawable.color8, "#ff3b30", false, listColor);
+        PickerListHelper.addColorItem(R.drawable.color11, R.drawable.color1, "#ff2d55", true, listColor);
+        PickerListHelper.addColorItem(R.drawable.color22, R.drawable.color2, "#5856d6", false, listColor);
+        PickerListHelper.addColorItem(R.drawable.color33, R.drawable.color3, "#007aff", false, listColor);
+        PickerListHelper.addColorItem(R.drawable.color44, R.drawable.color4, "#5ac8fa", false, listColor);
+        PickerListHelper.addColorItem(R.drawable.color55, R.drawable.color5, "#4cd964", false, listColor);
+        PickerListHelper.addColorItem(R.drawable.color66, R.drawable.color6, "#ffcc00", false, listColor);
+        PickerListHelper.addColorItem(R.drawable.color77, R.drawable.color7, "#ff9500", false, listColor);
+        PickerListHelper.addColorItem(R.drawable.color88, R.drawable.color8, "#ff3b30", false, listColor);
 
         mDataBinding.rvPictureTextColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         textAdapter = new PicColorAdapter();
@@ -345,13 +345,13 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
 
         // Patterns come with an empty color string. They only appear once tvPicBrushType2 switches
         // the brush picker to listBrush.
-        PickerListHelper.t(R.drawable.type11, R.drawable.type1, "", false, listBrush);
-        PickerListHelper.t(R.drawable.type22, R.drawable.type2, "", false, listBrush);
-        PickerListHelper.t(R.drawable.type33, R.drawable.type3, "", false, listBrush);
-        PickerListHelper.t(R.drawable.type44, R.drawable.type4, "", false, listBrush);
-        PickerListHelper.t(R.drawable.type55, R.drawable.type5, "", false, listBrush);
-        PickerListHelper.t(R.drawable.type66, R.drawable.type6, "", false, listBrush);
-        PickerListHelper.t(R.drawable.type77, R.drawable.type7, "", false, listBrush);
+        PickerListHelper.addColorItem(R.drawable.type11, R.drawable.type1, "", false, listBrush);
+        PickerListHelper.addColorItem(R.drawable.type22, R.drawable.type2, "", false, listBrush);
+        PickerListHelper.addColorItem(R.drawable.type33, R.drawable.type3, "", false, listBrush);
+        PickerListHelper.addColorItem(R.drawable.type44, R.drawable.type4, "", false, listBrush);
+        PickerListHelper.addColorItem(R.drawable.type55, R.drawable.type5, "", false, listBrush);
+        PickerListHelper.addColorItem(R.drawable.type66, R.drawable.type6, "", false, listBrush);
+        PickerListHelper.addColorItem(R.drawable.type77, R.drawable.type7, "", false, listBrush);
         listBrush.add(new PicColorItem(R.drawable.type88, R.drawable.type8, "", false));
 
         List<BoardItem> bgList = new ArrayList<>();
@@ -536,9 +536,9 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
                 break;
             case R.id.ivPicTextShow:
                 String text = mDataBinding.etInputText.getText().toString();
-                // Empty input shows a prompt through w31 and leaves the shown text unchanged.
+                // Empty input shows a prompt through ToastHelper and leaves the shown text unchanged.
                 if (TextUtils.isEmpty(text)) {
-                    w31.a(R.string.please_input_text);
+                    ToastHelper.show(R.string.please_input_text);
                     return;
                 }
                 mDataBinding.tvTextShow.setText(text);

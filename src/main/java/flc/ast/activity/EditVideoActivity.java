@@ -35,11 +35,11 @@ import com.huawei.hms.videoeditor.ui.support.SaveStepEditorListener;
 import com.huawei.hms.videoeditor.ui.support.SaveChainEditor;
 import com.huawei.hms.videoeditor.ui.support.VideoCompletionListener;
 import com.huawei.hms.videoeditor.ui.support.BackClickListener;
-import com.huawei.hms.videoeditor.ui.support.nm1;
+import com.huawei.hms.videoeditor.ui.support.ObjectHolder;
 import com.huawei.hms.videoeditor.ui.support.BackgroundColorItem;
-import com.huawei.hms.videoeditor.ui.support.pw;
+import com.huawei.hms.videoeditor.ui.support.FileHelper;
 import com.huawei.hms.videoeditor.ui.support.PicColorItem;
-import com.huawei.hms.videoeditor.ui.support.qm0;
+import com.huawei.hms.videoeditor.ui.support.StoragePaths;
 import com.huawei.hms.videoeditor.ui.support.PickerListHelper;
 import com.huawei.hms.videoeditor.ui.support.MediaJobCallback;
 import com.huawei.hms.videoeditor.ui.support.VideoSeekBarListener;
@@ -47,7 +47,7 @@ import com.huawei.hms.videoeditor.ui.support.ua1;
 import com.huawei.hms.videoeditor.ui.support.VideoPreparedListener;
 import com.huawei.hms.videoeditor.ui.support.SpeedItem;
 import com.huawei.hms.videoeditor.ui.support.VideoLayoutListener;
-import com.huawei.hms.videoeditor.ui.support.w31;
+import com.huawei.hms.videoeditor.ui.support.ToastHelper;
 import com.huawei.hms.videoeditor.ui.support.ReverseEditorListener;
 import com.huawei.hms.videoeditor.ui.support.PicStickerItem;
 import com.huawei.hms.videoeditor.ui.support.VideoEditorRunnable;
@@ -228,14 +228,14 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
         // Each call builds one colour entry from two drawables, a hex string and an initial flag,
         // and appends it to listColor; only the first, "#ff2d55", starts true, and that matches
         // the text colour set below.
-        PickerListHelper.t(R.drawable.color11,R.drawable.color1,"#ff2d55",true, listColor);
-        PickerListHelper.t(R.drawable.color22,R.drawable.color2,"#5856d6",false, listColor);
-        PickerListHelper.t(R.drawable.color33,R.drawable.color3,"#007aff",false, listColor);
-        PickerListHelper.t(R.drawable.color44,R.drawable.color4,"#5ac8fa",false, listColor);
-        PickerListHelper.t(R.drawable.color55, R.drawable.color5,"#4cd964",false, listColor);
-        PickerListHelper.t(R.drawable.color66, R.drawable.color6,"#ffcc00",false, listColor);
-        PickerListHelper.t(R.drawable.color77, R.drawable.color7,"#ff9500",false, listColor);
-        PickerListHelper.t(R.drawable.color88,R.drawable.color8,"#ff3b30",false, listColor);
+        PickerListHelper.addColorItem(R.drawable.color11,R.drawable.color1,"#ff2d55",true, listColor);
+        PickerListHelper.addColorItem(R.drawable.color22,R.drawable.color2,"#5856d6",false, listColor);
+        PickerListHelper.addColorItem(R.drawable.color33,R.drawable.color3,"#007aff",false, listColor);
+        PickerListHelper.addColorItem(R.drawable.color44,R.drawable.color4,"#5ac8fa",false, listColor);
+        PickerListHelper.addColorItem(R.drawable.color55, R.drawable.color5,"#4cd964",false, listColor);
+        PickerListHelper.addColorItem(R.drawable.color66, R.drawable.color6,"#ffcc00",false, listColor);
+        PickerListHelper.addColorItem(R.drawable.color77, R.drawable.color7,"#ff9500",false, listColor);
+        PickerListHelper.addColorItem(R.drawable.color88,R.drawable.color8,"#ff3b30",false, listColor);
         //Text color
         mDataBinding.rvVideoTextColor.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         textAdapter = new PicColorAdapter();
@@ -468,9 +468,9 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
             case R.id.ivVideoTextShow: {
                 String s=mDataBinding.etVideoText.getText().toString();
                 // Empty input leaves the sticker text unchanged and passes the please_input_text
-                // resource to w31.a.
+                // resource to ToastHelper.a.
                 if(TextUtils.isEmpty(s)) {
-                    w31.a(R.string.please_input_text);
+                    ToastHelper.show(R.string.please_input_text);
                     break;
                 }
                 mDataBinding.tvVideoTextSticker.setText(s);
@@ -561,7 +561,7 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
                 // Both slots must hold a path before the swap happens, but setPlayer, playback and
                 // startTime below run in both cases.
                 if(TextUtils.isEmpty(videoPath)||TextUtils.isEmpty(pathV2)){
-                    w31.a(R.string.please_add_video);
+                    ToastHelper.show(R.string.please_add_video);
                 }else {
                     // Three-step swap through tmpPath; videoLength is recomputed because the first
                     // slot now holds the other clip.
@@ -613,9 +613,9 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Passes qm0.b() plus "/VideoTemp" to pw; saveVideoStep3_1 asks FileUtil for an output
+        // Passes StoragePaths.root() plus "/VideoTemp" to FileHelper; saveVideoStep3_1 asks FileUtil for an output
         // path under a folder of the same name.
-        pw.f(pw.i(qm0.b()+ "/VideoTemp"));
+        FileHelper.delete(FileHelper.getFile(StoragePaths.root()+ "/VideoTemp"));
     }
 
     @Override
@@ -643,12 +643,12 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
         // Reverse the video into a new file in the work path
         SaveChainEditor editor=SaveChainEditorHolder.a;
         String sourcePath=videoPath;
-        nm1 callback=new nm1(this);
+        ObjectHolder callback=new ObjectHolder(this);
         // The output path is generated from the current source, while upendPath still holds the
         // path that ivVideoUpendNormal restores.
         String outputPath=WorkPathUtil.generateVideoFilePath(sourcePath);
         // EpEditor.reverse writes to outputPath and gets a ReverseEditorListener object built from outputPath, SaveChainEditorHolder.a
-        // and an nm1 that holds this activity.
+        // and an ObjectHolder that holds this activity.
         EpEditor.reverse(sourcePath,outputPath,true,true,new ReverseEditorListener(10,outputPath,editor,callback));
     }
 

@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import com.huawei.hms.videoeditor.ui.support.ua1;
-import com.huawei.hms.videoeditor.ui.support.x7;
+import com.huawei.hms.videoeditor.ui.support.ShotScreenHolder;
 import com.otaliastudios.cameraview.CameraView;
 
 import haya.xiah.yuho.R;
@@ -29,7 +29,7 @@ public class ShotActivity extends Activity {
         CameraView camera = new CameraView(this);
         Button shoot = new Button(this);
         shoot.setText(R.string.shot);
-        shoot.setOnClickListener(v -> camera.capture(new ua1(new x7(this), 1)));
+        shoot.setOnClickListener(v -> camera.capture(new ua1(new ShotScreenHolder(this), 1)));
         root.addView(camera);
         root.addView(shoot, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
         setContentView(root);

@@ -1,6 +1,6 @@
 /*
- * Bitmap helpers: q decodes a drawable resource, x writes a bitmap to a file (JPEG for .jpg/.jpeg
- * paths, PNG otherwise); f logs a message.
+ * Bitmap helpers: decodeResource decodes a drawable resource, save writes a bitmap to a file (JPEG for .jpg/.jpeg
+ * paths, PNG otherwise); log logs a message.
  */
 package com.huawei.hms.videoeditor.ui.support;
 
@@ -15,11 +15,11 @@ import java.io.OutputStream;
 
 public final class BitmapHelper {
 
-    public static Bitmap q(int resId) {
-        return BitmapFactory.decodeResource(w31.app().getResources(), resId);
+    public static Bitmap decodeResource(int resId) {
+        return BitmapFactory.decodeResource(ToastHelper.app().getResources(), resId);
     }
 
-    public static boolean x(Bitmap bitmap, String path) {
+    public static boolean save(Bitmap bitmap, String path) {
         File file = new File(path);
         file.getParentFile().mkdirs();
         String name = path.toLowerCase();
@@ -32,7 +32,7 @@ public final class BitmapHelper {
         }
     }
 
-    public static void f(String msg) {
+    public static void log(String msg) {
         Log.d("ee", msg);
     }
 }

@@ -10,6 +10,6 @@ public final class ContextHolder {
     }
 
     public static Context getContext() {
-        return w31.app();
+        return ToastHelper.app();
     }
 }

@@ -54,6 +54,6 @@ public final class DraftSaveCallback implements RxUtil.Callback<String> {
     @Override
     public final void accept(String s) {
         mActivity.dismissDialog();
-        w31.a(R.string.save_suc);
+        ToastHelper.show(R.string.save_suc);
     }
 }

@@ -12,7 +12,7 @@ import java.nio.file.StandardCopyOption;
 public final class FileCopyUtils {
 
     public static File getFileByPath(String path) {
-        return w61.f(path) ? null : new File(path);
+        return StringChecks.isBlank(path) ? null : new File(path);
     }
 
     public static boolean copyFile(File in, File out) {

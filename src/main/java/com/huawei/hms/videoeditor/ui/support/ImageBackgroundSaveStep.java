@@ -28,7 +28,7 @@ public final class ImageBackgroundSaveStep implements RxUtil.Callback<String> {
     @Override
     public void doBackground(ObservableEmitter<String> emitter) {
         String png = FileUtil.generateFilePath("/VideoTemp", ".png");
-        BitmapHelper.x(BitmapFactory.decodeResource(activity.getResources(), EditVideoActivity.getSelBgImg(activity)), png);
+        BitmapHelper.save(BitmapFactory.decodeResource(activity.getResources(), EditVideoActivity.getSelBgImg(activity)), png);
         emitter.onNext(png);
     }
 

@@ -33,7 +33,7 @@ public final class MediaJobCallback implements MediaJobListener {
             EditVideoActivity activity = (EditVideoActivity) b;
             activity.runOnUiThread(() -> {
                 activity.dismissDialog();
-                w31.a(R.string.save_def);
+                ToastHelper.show(R.string.save_def);
             });
         }
     }

@@ -236,11 +236,11 @@ public final class MediaTaskWrapper implements CodecAdapterFactory, VideoHandle.
         switch (this.classId) {
             case 4:
                 ((SaveTask) this.object).activity.dismissDialog();
-                w31.a(R.string.save_def);
+                ToastHelper.show(R.string.save_def);
                 return;
             default:
                 ((ExportTask) this.object).activity.dismissDialog();
-                w31.a(R.string.save_def);
+                ToastHelper.show(R.string.save_def);
                 return;
         }
     }

@@ -592,7 +592,7 @@ public class MultiTypeHolder implements OnItemClickListener, OnEditorListener, U
     public void onFailure() {
         EditorSession session = (EditorSession)aux;
         session.activity.dismissDialog();
-        w31.a(R.string.save_def);
+        ToastHelper.show(R.string.save_def);
     }
 
     @Override

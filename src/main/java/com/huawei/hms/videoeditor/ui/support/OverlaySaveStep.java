@@ -42,7 +42,7 @@ public class OverlaySaveStep implements RxUtil.Callback<String> {
             canvas.restore();
         }
         String png = FileUtil.generateFilePath("/VideoTemp", ".png");
-        BitmapHelper.x(layers, png);
+        BitmapHelper.save(layers, png);
         emitter.onNext(png);
     }
 

@@ -1,5 +1,5 @@
 /*
- * List helper: t appends a colour or pattern item to a picker list.
+ * List helper: addColorItem appends a colour or pattern item to a picker list.
  */
 package com.huawei.hms.videoeditor.ui.support;
 
@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class PickerListHelper {
 
-    public static void t(int a, int b, String c, boolean d, List<PicColorItem> list) {
+    public static void addColorItem(int a, int b, String c, boolean d, List<PicColorItem> list) {
         list.add(new PicColorItem(a, b, c, d));
     }
 }

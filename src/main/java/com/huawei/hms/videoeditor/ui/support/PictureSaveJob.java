@@ -34,7 +34,7 @@ public final class PictureSaveJob implements RxUtil.Callback<String> {
     @Override
     public void doBackground(ObservableEmitter<String> emitter) {
         String path = FileUtil.generateFilePath("/EditPicture", ".png");
-        BitmapHelper.x(capture(EditPictureActivity.getBinding(activity).rlEditPictureSave), path);
+        BitmapHelper.save(capture(EditPictureActivity.getBinding(activity).rlEditPictureSave), path);
         FileP2pUtil.copyPrivateImgToPublic(activity.mContext, path);
         emitter.onNext(path);
     }
@@ -42,6 +42,6 @@ public final class PictureSaveJob implements RxUtil.Callback<String> {
     @Override
     public void accept(String path) {
         activity.dismissDialog();
-        w31.a(R.string.save_suc);
+        ToastHelper.show(R.string.save_suc);
     }
 }

@@ -20,9 +20,9 @@ public final class ReverseEditorListener implements OnEditorListener {
     public final int a;
     public final String c;
     public final SaveChainEditor d;
-    public final nm1 e;
+    public final ObjectHolder e;
 
-    public ReverseEditorListener(int a, String c, SaveChainEditor d, nm1 e) {
+    public ReverseEditorListener(int a, String c, SaveChainEditor d, ObjectHolder e) {
         this.a = a;
         this.c = c;
         this.d = d;
@@ -43,7 +43,7 @@ public final class ReverseEditorListener implements OnEditorListener {
     public void onProgress(float progress) {}
 
     private void done(boolean success) {
-        EditVideoActivity activity = (EditVideoActivity) e.a_5;
+        EditVideoActivity activity = (EditVideoActivity) e.value;
         activity.runOnUiThread(() -> {
             if (success) {
                 EditVideoActivity.videoPath = c;
@@ -52,7 +52,7 @@ public final class ReverseEditorListener implements OnEditorListener {
                 videoView.start();
                 EditVideoActivity.callStartTime(activity);
             } else {
-                w31.a(R.string.upend_def);
+                ToastHelper.show(R.string.upend_def);
             }
             activity.findViewById(R.id.ivVideoUpendNormal).setEnabled(true);
             activity.findViewById(R.id.ivVideoUpendStart).setEnabled(true);

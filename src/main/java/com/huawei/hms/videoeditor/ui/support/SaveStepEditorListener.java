@@ -46,7 +46,7 @@ public final class SaveStepEditorListener implements OnEditorListener, Runnable 
     public void run() {
         if (!done) {
             activity.dismissDialog();
-            w31.a(R.string.save_def);
+            ToastHelper.show(R.string.save_def);
         } else if (TextUtils.isEmpty(EditVideoActivity.getPathV2(activity))) {
             EditVideoActivity.callCompSave(activity, output);
         } else {

@@ -19,8 +19,8 @@ public final class st0 {
     public nt0 d;
     public final ArrayList e = new ArrayList<>();
     public final ArrayList f = new ArrayList<>();
-    /** Holds the tt0 source state in a_5. */
-    public nm1 g;
+    /** Holds the tt0 source state in value. */
+    public ObjectHolder g;
     public xs0 h;
     public IOException k;
     public IOException l;

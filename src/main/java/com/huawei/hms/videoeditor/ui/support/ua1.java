@@ -69,7 +69,7 @@ import stark.common.core.splash.ADBaseSplashActivity;
  * Shared callback holder; the behaviour of each callback depends on the type tag {@link #a}
  * and the object held in {@link #b}.
  */
-public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, BitmapCallback, gl0, MediaJobListener, yd0, qu0, wk,
+public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, BitmapCallback, gl0, MediaJobListener, TitleBarListener, MediaItemClickListener, wk,
         EventListener.Factory, wx, ks0, NativeADUnifiedListener, NativeADEventListener {
     /**
      * Lazily created shared instance returned by l(); it is only written while holding the class
@@ -91,7 +91,7 @@ public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, B
 
     /**
      * Creates a fresh payload only for tags 3 (a CopyOnWriteArrayList), 6 (a plain Object), 12
-     * (the result of gf.k()) and 22 (a new tm1). Any other tag leaves b null.
+     * (the result of gf.k()) and 22 (a new OnceTask). Any other tag leaves b null.
      */
     public ua1(int type) {
         a = type;
@@ -106,7 +106,7 @@ public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, B
                 b = gf.k();
                 return;
             case 22:
-                b = new tm1();
+                b = new OnceTask();
                 return;
             default:
                 return;
@@ -179,7 +179,7 @@ public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, B
     }
 
     public UUID E() {
-        return z9.a;
+        return SharedConstants.NIL_UUID;
     }
 
     public int F() {
@@ -246,7 +246,7 @@ public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, B
      * Reconciles the period in b with a per-track timing list, then either completes or re-issues
      * a pending seek, or applies a position saved in o.
      */
-    public void K(long timeUs, k70 timings) {
+    public void K(long timeUs, ItemList timings) {
         // Collects the URI path of every timing entry, so that tracks missing from the list can be
         // detected next.
         ArrayList list = new ArrayList<>(timings.size());
@@ -260,7 +260,7 @@ public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, B
         // sets q and resets n, m and o to the unset marker -9223372036854775807.
         for (int index = 0; index < ((st0) this.b).f.size(); index++) {
             if (!list.contains(((qt0) ((st0) this.b).f.get(index)).b.b.b.getPath())) {
-                tt0 state = (tt0) ((st0) this.b).g.a_5;
+                tt0 state = (tt0) ((st0) this.b).g.value;
                 state.n = false;
                 state.t();
                 if (((st0) this.b).e()) {
@@ -359,10 +359,10 @@ public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, B
     /**
      * Creates one rt0 holder per track, in track order, adds it to e and starts its loadable
      * through holder.b.T. It then publishes the timing to the tt0 state: the duration comes from
-     * p61.G of end minus start, and n is true and o false only when the end is not the unset
+     * PlatformInfo.msToUs of end minus start, and n is true and o false only when the end is not the unset
      * marker.
      */
-    public void N(cu0 timing, hr0 tracks) {
+    public void N(cu0 timing, FixedItemList tracks) {
         int i = 0;
         st0 period;
         while (true) {
@@ -378,11 +378,11 @@ public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, B
             holder.b.T(loadable, period.c, 0);
             i++;
         }
-        nm1 listener = period.g;
+        ObjectHolder listener = period.g;
         long start = timing.a;
         long end = timing.b;
-        long duration = p61.G(end - start);
-        tt0 state = (tt0) listener.a_5;
+        long duration = PlatformInfo.msToUs(end - start);
+        tt0 state = (tt0) listener.value;
         state.m = duration;
         state.n = !(end == -9223372036854775807L);
         state.o = end == -9223372036854775807L;
@@ -413,12 +413,12 @@ public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, B
     public void P(wp item) {}
 
     /**
-     * Completes the tm1 with the exception at most once: flag b, checked under lock a, turns later
+     * Completes the OnceTask with the exception at most once: flag b, checked under lock a, turns later
      * calls into no-ops. notifyAll wakes threads waiting on a, and e() runs while the lock is
      * still held.
      */
     public void Q(Exception exception) {
-        tm1 task = (tm1) this.b;
+        OnceTask task = (OnceTask) this.b;
         synchronized (task.a) {
             if (!task.b) {
                 task.b = true;
@@ -542,7 +542,7 @@ public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, B
                 // Takes a snapshot before clearing e, so that every old holder, including kept
                 // ones, receives a() after the swap; i is still 0 at this point, so the loop
                 // starts at the first holder.
-                k70 old = k70.C(holders);
+                ItemList old = ItemList.copyOf(holders);
                 holders.clear();
                 holders.addAll(newHolders);
                 selected.clear();
@@ -630,44 +630,44 @@ public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, B
     }
 
     /**
-     * Logs through BitmapHelper.f and forwards the click to b() on the re1 held in b.
+     * Logs through BitmapHelper.log and forwards the click to b() on the LoadedNativeAd held in b.
      */
     @Override
     public void onADClicked() {
-        BitmapHelper.f("onADClicked");
-        ((re1) b).b();
+        BitmapHelper.log("onADClicked");
+        ((LoadedNativeAd) b).b();
     }
 
     @Override
     public void onADError(AdError error) {}
 
     /**
-     * Builds an event array with vb1.e and applies it only when the ad has a callback in b.
+     * Builds an event array with EventArrayFiller.e and applies it only when the ad has a callback in b.
      */
     @Override
     public void onADExposed() {
-        BitmapHelper.f("onADExposed");
-        re1 ad = (re1) this.b;
+        BitmapHelper.log("onADExposed");
+        LoadedNativeAd ad = (LoadedNativeAd) this.b;
         if (ad.b != null) {
             SparseArray array = new SparseArray<>();
-            vb1.e(60009, array, -99999987, -99999985, Void.class);
+            EventArrayFiller.fill(60009, array, -99999987, -99999985, Void.class);
             ad.b.apply(array);
         }
     }
 
     @Override
     public void onADLoaded(List list) {
-        BitmapHelper.f(new StringBuilder("onADLoaded native list = ").append(list).append(" list.size = ")
+        BitmapHelper.log(new StringBuilder("onADLoaded native list = ").append(list).append(" list.size = ")
                 .append(list != null ? list.size() : 0).toString());
-        // Only the first ad of a non-empty list is wrapped in a new re1 and passed to loader.e
+        // Only the first ad of a non-empty list is wrapped in a new LoadedNativeAd and passed to loader.e
         // together with fixed keys. A null or empty list, or a null loader.e, sends nothing.
-        hd1 loader = (hd1) this.b;
+        NativeAdLoader loader = (NativeAdLoader) this.b;
         if (loader.e != null && list != null && list.size() > 0) {
             SparseArray array = new SparseArray<>();
             array.put(-99999987, 60000);
             array.put(-99999985, null);
             NativeUnifiedADData data = (NativeUnifiedADData) list.get(0);
-            re1 ad = new re1();
+            LoadedNativeAd ad = new LoadedNativeAd();
             ad.c = false;
             ad.d = new MediaJobCallback(ad, 29);
             ad.a = data;
@@ -698,24 +698,24 @@ public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, B
                     ((ActivityCkIdCameraBinding) activity.mDataBinding).i.setVisibility(0);
                     return;
                 }
-            // Any other tag expects b to be an x7 whose b is a ShotActivity. The bitmap goes to
-            // BitmapHelper.x with a generated /ShotTemp .png path, and that path is passed to the preview
+            // Any other tag expects b to be an ShotScreenHolder whose b is a ShotActivity. The bitmap goes to
+            // BitmapHelper.save with a generated /ShotTemp .png path, and that path is passed to the preview
             // through the static PreviewImgActivity.imgPath before the preview opens.
             default:
                 {
                     String path = FileUtil.generateFilePath("/ShotTemp", ".png");
                     Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-                    BitmapHelper.x(bitmap, path);
+                    BitmapHelper.save(bitmap, path);
                     PreviewImgActivity.imgPath = path;
-                    ((ShotActivity) ((x7) this.b).b).startActivity(PreviewImgActivity.class);
+                    ((ShotActivity) ((ShotScreenHolder) this.b).b).startActivity(PreviewImgActivity.class);
                     return;
                 }
         }
     }
 
     /**
-     * Tag 8 closes the EditVideoActivity dialog and shows save_def. Other tags expect an nm1 whose
-     * a_5 is a VideoExtractAudioActivity; because TextUtils.isEmpty(null) is true, the
+     * Tag 8 closes the EditVideoActivity dialog and shows save_def. Other tags expect an ObjectHolder whose
+     * value is a VideoExtractAudioActivity; because TextUtils.isEmpty(null) is true, the
      * extract-fail tip is always shown.
      */
     @Override
@@ -723,14 +723,14 @@ public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, B
         switch (a) {
             case 8:
                 ((EditVideoActivity) this.b).dismissDialog();
-                w31.a(R.string.save_def);
+                ToastHelper.show(R.string.save_def);
                 return;
             default:
                 {
-                    nm1 holder = (nm1) this.b;
-                    ((VideoExtractAudioActivity) holder.a_5).dismissDialog();
-                    w31.b(TextUtils.isEmpty(null)
-                            ? ((VideoExtractAudioActivity) holder.a_5)
+                    ObjectHolder holder = (ObjectHolder) this.b;
+                    ((VideoExtractAudioActivity) holder.value).dismissDialog();
+                    ToastHelper.show(TextUtils.isEmpty(null)
+                            ? ((VideoExtractAudioActivity) holder.value)
                             .getString(com.valtaza.ve.R$string.ve_extract_audio_fail_tip) : null);
                     return;
                 }
@@ -776,12 +776,12 @@ public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, B
     }
 
     /**
-     * Logs the error and hands it, with the hd1 loader from b, to hd1.c.
+     * Logs the error and hands it, with the NativeAdLoader loader from b, to NativeAdLoader.c.
      */
     @Override
     public void onNoAD(AdError error) {
-        BitmapHelper.f("onNoAD adError = " + error);
-        hd1.c((hd1) b, error);
+        BitmapHelper.log("onNoAD adError = " + error);
+        NativeAdLoader.c((NativeAdLoader) b, error);
     }
 
     /**
@@ -795,7 +795,7 @@ public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, B
                 break;
             default:
                 {
-                    VideoExtractAudioActivity activity = (VideoExtractAudioActivity) ((nm1) b).a_5;
+                    VideoExtractAudioActivity activity = (VideoExtractAudioActivity) ((ObjectHolder) b).value;
                     activity.showDialog(activity.getString(com.valtaza.ve.R$string.ve_handle_percent_format, progress + "%"));
                     break;
                 }
@@ -821,12 +821,12 @@ public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, B
                 }
             default:
                 {
-                    nm1 holder = (nm1) this.b;
-                    if (((VideoExtractAudioActivity) holder.a_5).hasReqRet) {
-                        AudioPlayerActivity.startForRet((VideoExtractAudioActivity) holder.a_5, path, 1);
+                    ObjectHolder holder = (ObjectHolder) this.b;
+                    if (((VideoExtractAudioActivity) holder.value).hasReqRet) {
+                        AudioPlayerActivity.startForRet((VideoExtractAudioActivity) holder.value, path, 1);
                     } else {
-                        AudioPlayerActivity.start((VideoExtractAudioActivity) holder.a_5, path);
-                        ((VideoExtractAudioActivity) holder.a_5).finish();
+                        AudioPlayerActivity.start((VideoExtractAudioActivity) holder.value, path);
+                        ((VideoExtractAudioActivity) holder.value).finish();
                     }
                     return;
                 }
@@ -892,20 +892,20 @@ public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, B
     /** Returns the stored device id, creating and saving a new one when none exists yet. */
     public String t(boolean enabled) {
         // Returns an empty string when disabled, without touching storage. Otherwise the lookup
-        // order is: field e on fn1.a().a, then the value stored under global_v2/uuid through
-        // rx1.c, then a random UUID with dashes removed (32 hex characters), saved through rx1.h.
+        // order is: field e on ProcessConfig.get().config, then the value stored under global_v2/uuid through
+        // NamedPrefs.c, then a random UUID with dashes removed (32 hex characters), saved through NamedPrefs.h.
         // Whatever is found is cached in memory, so later calls skip storage.
         if (!enabled) {
             return "";
         }
-        String id = fn1.a().a.e;
+        String id = ProcessConfig.get().config.deviceId;
         if (TextUtils.isEmpty(id)) {
-            id = rx1.c((Context) b, "global_v2", "uuid");
+            id = NamedPrefs.getString((Context) b, "global_v2", "uuid");
             if (TextUtils.isEmpty(id)) {
                 id = UUID.randomUUID().toString().replace("-", "");
-                rx1.h((Context) b, "global_v2", "uuid", id);
+                NamedPrefs.putString((Context) b, "global_v2", "uuid", id);
             }
-            fn1.a().a.e = id;
+            ProcessConfig.get().config.deviceId = id;
         }
         return id;
     }
@@ -950,7 +950,7 @@ public final class ua1 implements j2, hw0, ql0, g41, o50, OnItemClickListener, B
         String fallback = "";
         String displayName;
         if (!empty && !"und".equals(language)) {
-            int sdk = p61.a;
+            int sdk = PlatformInfo.SDK_INT;
             Locale locale = sdk >= 21 ? Locale.forLanguageTag(language) : new Locale(language);
             Locale displayLocale;
             if (sdk >= 24) {

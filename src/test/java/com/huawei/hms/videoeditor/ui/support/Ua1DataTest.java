@@ -50,10 +50,10 @@ public class Ua1DataTest {
 
     private static st0 period(Uri... uris) {
         st0 period = new st0();
-        period.g = new nm1(new tt0());
+        period.g = new ObjectHolder(new tt0());
         period.h = new xs0();
         period.c = new ua1(period, 0);
-        hr0 tracks = new hr0((Object[]) java.util.Arrays.stream(uris).map(ut0::new).toArray(ut0[]::new));
+        FixedItemList tracks = new FixedItemList((Object[]) java.util.Arrays.stream(uris).map(ut0::new).toArray(ut0[]::new));
         ((ua1) period.c).N(new cu0(1000, 3000), tracks);
         return period;
     }
@@ -65,7 +65,7 @@ public class Ua1DataTest {
         rt0 second = (rt0) period.e.get(1);
         assertSame(second.a.b, second.b.a);
         assertSame(second.c, ((ua1) period.c).x(1, 0));
-        tt0 state = (tt0) period.g.a_5;
+        tt0 state = (tt0) period.g.value;
         assertEquals(2000000, state.m);
         assertTrue(state.n);
         assertFalse(state.o || state.p);
@@ -80,7 +80,7 @@ public class Ua1DataTest {
         st0 period = period(a);
         ua1 listener = (ua1) period.c;
         period.d(5000);
-        k70 timings = k70.C(java.util.Collections.singletonList(new du0(90, 7, a)));
+        ItemList timings = ItemList.copyOf(java.util.Collections.singletonList(new du0(90, 7, a)));
         listener.K(123, timings);
         zs0 loadable = ((rt0) period.e.get(0)).a.b;
         assertEquals(90, loadable.g.i);
@@ -164,7 +164,7 @@ public class Ua1DataTest {
         assertEquals("", ids.t(false));
         String id = ids.t(true);
         assertTrue(id.matches("[0-9a-f]{32}"));
-        assertEquals(id, rx1.c(context, "global_v2", "uuid"));
+        assertEquals(id, NamedPrefs.getString(context, "global_v2", "uuid"));
         assertEquals(id, ids.t(true));
     }
 
@@ -172,11 +172,11 @@ public class Ua1DataTest {
     public void taskFailsOnlyOnceAndSharedInstanceIsOne() {
         ua1 task = new ua1(22);
         int[] told = {0};
-        ((tm1) task.b).c.add(() -> told[0]++);
+        ((OnceTask) task.b).c.add(() -> told[0]++);
         Exception first = new Exception("1");
         task.Q(first);
         task.Q(new Exception("2"));
-        assertSame(first, ((tm1) task.b).d);
+        assertSame(first, ((OnceTask) task.b).d);
         assertEquals(1, told[0]);
         assertSame(ua1.l(), ua1.l());
     }

@@ -102,7 +102,7 @@ public class Ua1ScreensTest {
         EditVideoActivity editor = open(EditVideoActivity.class);
         View start = editor.findViewById(R.id.ivVideoUpendStart);
         start.setEnabled(false);
-        new ReverseEditorListener(10, "/none.mp4", null, new nm1(editor)).onFailure();
+        new ReverseEditorListener(10, "/none.mp4", null, new ObjectHolder(editor)).onFailure();
         assertEquals(editor.getString(R.string.upend_def), lastToast());
         assertTrue(start.isEnabled() && editor.findViewById(R.id.ivVideoUpendNormal).isEnabled());
     }
@@ -110,7 +110,7 @@ public class Ua1ScreensTest {
     @Test
     public void audioExtractionShowsProgressFailureAndOpensThePlayer() {
         VideoExtractAudioActivity extract = open(VideoExtractAudioActivity.class);
-        ua1 callback = new ua1(new nm1(extract), 0);
+        ua1 callback = new ua1(new ObjectHolder(extract), 0);
         callback.onProgress(42);
         assertEquals("Handling 42%", extract.mDialogMsg);
         callback.onFailure();
@@ -180,7 +180,7 @@ public class Ua1ScreensTest {
     @Test
     public void nativeAdEventsReachTheCaller() {
         List<SparseArray> events = new ArrayList<>();
-        hd1 loader = new hd1();
+        NativeAdLoader loader = new NativeAdLoader();
         loader.e = array -> events.add(array);
         ua1 listener = new ua1(loader, 0);
         listener.onADLoaded(null);
@@ -188,7 +188,7 @@ public class Ua1ScreensTest {
         NativeUnifiedADData data = new NativeUnifiedADData() {};
         listener.onADLoaded(Collections.singletonList(data));
         assertEquals(60000, events.get(0).get(-99999987));
-        re1 ad = (re1) events.get(0).get(50005);
+        LoadedNativeAd ad = (LoadedNativeAd) events.get(0).get(50005);
         assertSame(data, ad.a);
         listener.onNoAD(new AdError(5004, "no fill"));
         assertEquals(60001, events.get(1).get(-99999987));

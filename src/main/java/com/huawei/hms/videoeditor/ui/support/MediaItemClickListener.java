@@ -1,6 +1,6 @@
 /* Click on the item at a position of a media list. */
 package com.huawei.hms.videoeditor.ui.support;
 
-public interface qu0 {
+public interface MediaItemClickListener {
     void r(int position, Object item);
 }

@@ -3,7 +3,7 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import android.view.View;
 
-public interface yd0 {
+public interface TitleBarListener {
     void onLeftClick(View view);
 
     void onRightClick(View view);

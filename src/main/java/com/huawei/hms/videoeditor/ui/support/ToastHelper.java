@@ -8,13 +8,13 @@ import android.app.ActivityThread;
 import android.app.Application;
 import android.widget.Toast;
 
-public final class w31 {
+public final class ToastHelper {
 
-    public static void a(int resId) {
-        b(app().getString(resId));
+    public static void show(int resId) {
+        show(app().getString(resId));
     }
 
-    public static void b(String text) {
+    public static void show(String text) {
         Toast.makeText(app(), text, Toast.LENGTH_SHORT).show();
     }
 

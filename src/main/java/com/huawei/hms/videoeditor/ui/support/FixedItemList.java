@@ -3,10 +3,10 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import java.util.Arrays;
 
-public final class hr0 extends k70 {
+public final class FixedItemList extends ItemList {
     public final int d;
 
-    public hr0(Object... items) {
+    public FixedItemList(Object... items) {
         addAll(Arrays.asList(items));
         d = items.length;
     }

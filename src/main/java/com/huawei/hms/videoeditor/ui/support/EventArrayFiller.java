@@ -3,8 +3,8 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import android.util.SparseArray;
 
-public final class vb1 {
-    public static void e(int code, SparseArray array, int codeKey, int typeKey, Class<?> type) {
+public final class EventArrayFiller {
+    public static void fill(int code, SparseArray array, int codeKey, int typeKey, Class<?> type) {
         array.put(codeKey, code);
         array.put(typeKey, type == Void.class ? null : type);
     }

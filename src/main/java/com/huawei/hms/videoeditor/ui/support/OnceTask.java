@@ -7,7 +7,7 @@ package com.huawei.hms.videoeditor.ui.support;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class tm1 {
+public final class OnceTask {
     public final Object a = new Object();
     public boolean b;
     public final List<Runnable> c = new CopyOnWriteArrayList<>();

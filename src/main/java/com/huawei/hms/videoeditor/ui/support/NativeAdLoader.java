@@ -8,11 +8,11 @@ import android.util.SparseArray;
 
 import com.qq.e.comm.util.AdError;
 
-public final class hd1 {
+public final class NativeAdLoader {
     public Callback e;
 
     /** Tells e that no ad came (event 60001), with the error message. */
-    public static void c(hd1 loader, AdError error) {
+    public static void c(NativeAdLoader loader, AdError error) {
         if (loader.e != null) {
             SparseArray array = new SparseArray<>();
             array.put(-99999987, 60001);

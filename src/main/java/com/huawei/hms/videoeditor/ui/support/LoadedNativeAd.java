@@ -6,9 +6,9 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 
-public final class re1 {
+public final class LoadedNativeAd {
     public NativeUnifiedADData a;
-    public hd1.Callback b;
+    public NativeAdLoader.Callback b;
     public boolean c;
     public MediaJobCallback d;
 
