@@ -1,6 +1,6 @@
 /*
  * Stand-in for the video module's compiled R$string (javac resolves no binary name of a nested
- * class): the strings are the app's resources (strings_ua1.xml), their ids taken from the app's R.
+ * class): the strings are the app's resources (strings_shared_callback.xml), their ids taken from the app's R.
  */
 package com.valtaza.ve;
 

@@ -43,7 +43,7 @@ import com.huawei.hms.videoeditor.ui.support.StoragePaths;
 import com.huawei.hms.videoeditor.ui.support.PickerListHelper;
 import com.huawei.hms.videoeditor.ui.support.MediaJobCallback;
 import com.huawei.hms.videoeditor.ui.support.VideoSeekBarListener;
-import com.huawei.hms.videoeditor.ui.support.ua1;
+import com.huawei.hms.videoeditor.ui.support.SharedCallback;
 import com.huawei.hms.videoeditor.ui.support.VideoPreparedListener;
 import com.huawei.hms.videoeditor.ui.support.SpeedItem;
 import com.huawei.hms.videoeditor.ui.support.VideoLayoutListener;
@@ -711,8 +711,8 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
             for(String s:listSplit){
                 list.add(s);
             }
-            // The list of two paths goes to SaveChainEditorHolder.a.b with a ua1 object that holds this activity.
-            SaveChainEditorHolder.a.b(list,new ua1(this,8));
+            // The list of two paths goes to SaveChainEditorHolder.a.b with a SharedCallback object that holds this activity.
+            SaveChainEditorHolder.a.b(list,new SharedCallback(this,8));
     }
 
 

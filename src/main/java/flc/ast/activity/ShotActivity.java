@@ -1,5 +1,5 @@
 /*
- * The shooting screen: the camera's preview with a shoot button; a capture goes to ua1, which saves
+ * The shooting screen: the camera's preview with a shoot button; a capture goes to SharedCallback, which saves
  * the picture and opens the preview. isShot is cleared by the preview's shot button before it
  * reopens this screen.
  */
@@ -12,7 +12,7 @@ import android.view.Gravity;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import com.huawei.hms.videoeditor.ui.support.ua1;
+import com.huawei.hms.videoeditor.ui.support.SharedCallback;
 import com.huawei.hms.videoeditor.ui.support.ShotScreenHolder;
 import com.otaliastudios.cameraview.CameraView;
 
@@ -29,7 +29,7 @@ public class ShotActivity extends Activity {
         CameraView camera = new CameraView(this);
         Button shoot = new Button(this);
         shoot.setText(R.string.shot);
-        shoot.setOnClickListener(v -> camera.capture(new ua1(new ShotScreenHolder(this), 1)));
+        shoot.setOnClickListener(v -> camera.capture(new SharedCallback(new ShotScreenHolder(this), 1)));
         root.addView(camera);
         root.addView(shoot, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
         setContentView(root);

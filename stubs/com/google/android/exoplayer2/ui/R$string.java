@@ -1,6 +1,6 @@
 /*
  * Stand-in for ExoPlayer UI's compiled R$string (javac resolves no binary name of a nested class):
- * the strings are the app's resources (strings_ua1.xml), their ids taken from the app's R.
+ * the strings are the app's resources (strings_shared_callback.xml), their ids taken from the app's R.
  */
 package com.google.android.exoplayer2.ui;
 

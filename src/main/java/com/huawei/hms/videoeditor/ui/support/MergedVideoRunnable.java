@@ -1,14 +1,14 @@
-/* Kind 1: on the UI thread, hands the merged video path of a ua1 (tag 8) to the final save step. */
+/* Kind 1: on the UI thread, hands the merged video path of a SharedCallback (tag 8) to the final save step. */
 package com.huawei.hms.videoeditor.ui.support;
 
 import flc.ast.activity.EditVideoActivity;
 
 public final class MergedVideoRunnable implements Runnable {
     public final int a;
-    public final ua1 b;
+    public final SharedCallback b;
     public final String c;
 
-    public MergedVideoRunnable(int a, ua1 b, String c) {
+    public MergedVideoRunnable(int a, SharedCallback b, String c) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -15,8 +15,8 @@ import flc.ast.activity.EditVideoActivity;
 import haya.xiah.yuho.R;
 
 public final class ReverseEditorListener implements OnEditorListener {
-    public static final wd0 f = new wd0(0);
-    public static final wd0 g = new wd0(2);
+    public static final LoadErrorAction f = new LoadErrorAction(0);
+    public static final LoadErrorAction g = new LoadErrorAction(2);
     public final int a;
     public final String c;
     public final SaveChainEditor d;

@@ -1,4 +1,4 @@
-/* The payload that a tag-12 ua1 starts with. */
+/* The payload that a tag-12 SharedCallback starts with. */
 package com.huawei.hms.videoeditor.ui.support;
 
 public final class gf {

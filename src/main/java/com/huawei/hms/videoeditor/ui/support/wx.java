@@ -1,4 +1,4 @@
-/* A role of ua1 whose members nothing calls through this type. */
+/* A role of SharedCallback whose members nothing calls through this type. */
 package com.huawei.hms.videoeditor.ui.support;
 
 public interface wx {

@@ -1,0 +1,5 @@
+/* The media item that SharedCallback.B would build a DRM session manager for. */
+package com.huawei.hms.videoeditor.ui.support;
+
+public final class DrmMediaItem {
+}

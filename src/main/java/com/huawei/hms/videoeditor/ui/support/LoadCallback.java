@@ -1,0 +1,15 @@
+/*
+ * Receives the end of a load: completed (e), cancelled (j) or failed (k, which answers whether to
+ * retry).
+ */
+package com.huawei.hms.videoeditor.ui.support;
+
+import java.io.IOException;
+
+public interface LoadCallback {
+    void e(Loadable loadable, long elapsedMs, long durationMs);
+
+    void j(Loadable loadable, long elapsedMs, long durationMs, boolean released);
+
+    LoadErrorAction k(Loadable loadable, long elapsedMs, long durationMs, IOException error, int errorCount);
+}

@@ -1,0 +1,6 @@
+/* A media item; b is its playback properties, which SharedCallback.C requires. */
+package com.huawei.hms.videoeditor.ui.support;
+
+public final class MediaItemInfo {
+    public Object b;
+}

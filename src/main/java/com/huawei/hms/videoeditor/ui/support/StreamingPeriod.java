@@ -1,0 +1,53 @@
+/*
+ * One streaming period, driven by SharedCallback as its listener: the track holders (e), the selected track
+ * infos (f), seek positions (m requested, n pending, o kept for the TCP retry, all
+ * -9223372036854775807 when unset), errors (k, l) and the retry state (s, u, v). A plain
+ * stand-in for the streaming internals: it keeps what it is given.
+ */
+package com.huawei.hms.videoeditor.ui.support;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+public final class StreamingPeriod {
+    public final Handler b = new Handler(Looper.getMainLooper());
+    /** Callback that each holder's loader reports to. */
+    public LoadCallback c;
+    public SessionClient d;
+    public final ArrayList e = new ArrayList<>();
+    public final ArrayList f = new ArrayList<>();
+    /** Holds the SourceState source state in value. */
+    public ObjectHolder g;
+    public DataChannelFactory h;
+    public IOException k;
+    public IOException l;
+    public long m = -9223372036854775807L;
+    public long n = -9223372036854775807L;
+    public long o = -9223372036854775807L;
+    public boolean q;
+    /** Buffered position, as q() reports it. */
+    public long r;
+    public boolean s;
+    public int u;
+    public boolean v;
+    /** Set once preparation found tracks (PreparationCheck). */
+    public boolean w;
+
+    /** True while a seek is pending. */
+    public boolean e() {
+        return n != -9223372036854775807L;
+    }
+
+    /** Requests a seek to positionUs and marks it pending. */
+    public void d(long positionUs) {
+        m = positionUs;
+        n = positionUs;
+    }
+
+    public long q() {
+        return r;
+    }
+}

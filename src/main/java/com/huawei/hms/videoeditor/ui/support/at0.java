@@ -1,8 +1,0 @@
-/* Packet reader timing: first timestamp i and first sequence number j, fixed once h is set. */
-package com.huawei.hms.videoeditor.ui.support;
-
-public final class at0 {
-    public boolean h;
-    public long i;
-    public int j;
-}

@@ -1,6 +1,0 @@
-/* Told when the format of an upstream sample queue changes. */
-package com.huawei.hms.videoeditor.ui.support;
-
-public interface o50 {
-    void b();
-}
