@@ -130,7 +130,7 @@ public class EditVideoActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // V1: the player loads the clip; total time, current time and seek bar follow playback.
+    // The player loads the clip; total time, current time and seek bar follow playback.
     @Test
     public void playsVideo() {
         assertEquals(clipA, video.getVideoPath());
@@ -148,14 +148,14 @@ public class EditVideoActivityTest {
         assertEquals("00:02", b.tvVideoCurrentTime.getText().toString());
     }
 
-    // V1: the seek bar of a clip of a minute or more spans its whole length in seconds.
+    // The seek bar of a clip of a minute or more spans its whole length in seconds.
     @Test
     public void seekBarSpansALongClip() throws Exception {
         choose(b.ivVideoSpiltV1, ffmpeg(new File(act.getCacheDir(), "long.mp4").getPath(), "32x24", 65));
         assertEquals(65, b.sbVideoProgress.getMax());
     }
 
-    // V2: typed text and the picked colour show on the text sticker; empty input toasts.
+    // Typed text and the picked colour show on the text sticker; empty input toasts.
     @Test
     public void videoText() {
         b.ivVideoTextShow.performClick();
@@ -168,7 +168,7 @@ public class EditVideoActivityTest {
         assertEquals(Color.parseColor("#007aff"), paint.getColor());
     }
 
-    // V3: the picked speed is kept and the preview is reloaded and played at it.
+    // The picked speed is kept and the preview is reloaded and played at it.
     @Test
     public void videoSpeed() {
         b.tvVideoSpeed.performClick();
@@ -180,7 +180,7 @@ public class EditVideoActivityTest {
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
     }
 
-    // V4: colour and image backgrounds show on the container and keep their kind.
+    // Colour and image backgrounds show on the container and keep their kind.
     @Test
     public void videoBackground() {
         b.tvVideoBg.performClick();
@@ -195,7 +195,7 @@ public class EditVideoActivityTest {
         assertEquals(R.drawable.hs2, shadowOf(b.flVideoContainer.getBackground()).getCreatedFromResId());
     }
 
-    // V5: each thumbnail asks SelVideoActivity ("Again", 1001) for a clip; swap swaps; a missing clip toasts.
+    // Each thumbnail asks SelVideoActivity ("Again", 1001) for a clip; swap swaps; a missing clip toasts.
     @Test
     public void splitClips() {
         b.ivSplitExchange.performClick();
@@ -222,7 +222,7 @@ public class EditVideoActivityTest {
         shadowOf(act).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra("VideoPath", clip));
     }
 
-    // V6: each sticker pick adds a sticker over the video.
+    // Each sticker pick adds a sticker over the video.
     @Test
     public void videoStickers() {
         b.tvVideoSticker.performClick();
@@ -231,7 +231,7 @@ public class EditVideoActivityTest {
         assertEquals(2, ((List<?>) ReflectionHelpers.getField(b.stickerView, "bitmaps")).size());
     }
 
-    // V7: the picked format (here mov, the last) is the saved file's suffix and container; the text lies over the video.
+    // The picked format (here mov, the last) is the saved file's suffix and container; the text lies over the video.
     @Test
     public void outputFormat() throws Exception {
         b.etVideoText.setText("Hi");
@@ -277,7 +277,7 @@ public class EditVideoActivityTest {
         return d / x.length;
     }
 
-    // V8: start writes a reversed copy and plays it; normal goes back to the original.
+    // Start writes a reversed copy and plays it; normal goes back to the original.
     @Test
     public void reverse() throws Exception {
         b.tvVideoUpend.performClick();
@@ -296,7 +296,7 @@ public class EditVideoActivityTest {
         assertEquals(clipA, video.getVideoPath());
     }
 
-    // V9: text, speed 2, colour background and a second clip: overlay, speed, background, merge, draft and gallery copies.
+    // Text, speed 2, colour background and a second clip: overlay, speed, background, merge, draft and gallery copies.
     @Test
     public void saveChain() throws Exception {
         b.etVideoText.setText("Hi");
@@ -320,7 +320,7 @@ public class EditVideoActivityTest {
         assertTrue(probe(saved("DraftVideo").getPath()).contains("video,320,180 audio"));
     }
 
-    // V5 + V9: a silent first clip joined to one with sound gives no sound at all.
+    // A silent first clip joined to one with sound gives no sound at all.
     @Test
     public void saveMergeOfASilentClip() throws Exception {
         String silent = new File(act.getCacheDir(), "silent.mp4").getPath();
@@ -333,7 +333,7 @@ public class EditVideoActivityTest {
         assertFalse(probe(draft), probe(draft).contains("audio"));
     }
 
-    // V4 + V9: an image background is put behind the video (step 3_2) when saving.
+    // An image background is put behind the video (step 3_2) when saving.
     @Test
     public void saveImageBackground() throws Exception {
         pick(b.rvVideoBgColor2, 0);
@@ -344,7 +344,7 @@ public class EditVideoActivityTest {
         assertBackground(BitmapFactory.decodeResource(act.getResources(), R.drawable.hs1).getPixel(0, 0), draft);
     }
 
-    // V9 error path: a step that fails closes the dialog and toasts save_def.
+    // Error path of the save: a step that fails closes the dialog and toasts save_def.
     @Test
     public void saveFailure() throws Exception {
         File broken = new File(act.getCacheDir(), "broken.mp4");

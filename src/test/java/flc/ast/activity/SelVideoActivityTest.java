@@ -32,7 +32,7 @@ public class SelVideoActivityTest {
         return shadow;
     }
 
-    // V10: a picked file opens the video editor on it; with "Again" it is returned as "VideoPath".
+    // A picked file opens the video editor on it; with "Again" it is returned as "VideoPath".
     @Test
     public void picksVideo() throws Exception {
         File clip = File.createTempFile("clip", ".mp4");

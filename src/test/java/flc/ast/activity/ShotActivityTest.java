@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShotActivityTest {
 
-    // A2: a capture of the stand-in camera reaches SharedCallback through ShotScreenHolder: a PNG under /ShotTemp, shown by the preview.
+    // A capture of the stand-in camera reaches SharedCallback through ShotScreenHolder: a PNG under /ShotTemp, shown by the preview.
     @Test
     public void takesPicture() throws Exception {
         ShotActivity shot = Robolectric.buildActivity(ShotActivity.class).setup().get();
