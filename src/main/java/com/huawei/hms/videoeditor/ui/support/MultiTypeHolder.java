@@ -308,7 +308,7 @@ public class MultiTypeHolder implements OnItemClickListener, OnEditorListener, U
      */
     @Override
     public List getCuesAt(long timeUs) {
-        int index = MediaUtil2.searchFloor((long[])this.aux, timeUs, false);
+        int index = MediaUtil.searchFloor((long[])this.aux, timeUs, false);
         if (index != -1) {
             CaptionCue cue = ((CaptionCue[])this.payload)[index];
             if (cue != CaptionCue.EMPTY) {
@@ -325,7 +325,7 @@ public class MultiTypeHolder implements OnItemClickListener, OnEditorListener, U
     @Override
     public int findSampleIndex(long timeUs) {
         long[] times = (long[])this.aux;
-        int index = MediaUtil2.searchCeil(times, timeUs, false);
+        int index = MediaUtil.searchCeil(times, timeUs, false);
         return index < times.length ? index : -1;
     }
 
@@ -604,7 +604,7 @@ public class MultiTypeHolder implements OnItemClickListener, OnEditorListener, U
      */
     @Override
     public void onSeekFinished() {
-        byte[] emptyBytes = MediaUtil2.EMPTY_BYTES;
+        byte[] emptyBytes = MediaUtil.EMPTY_BYTES;
         ParsableBytes buffer = (ParsableBytes)this.aux;
         buffer.replaceData(emptyBytes, emptyBytes.length);
     }
@@ -890,7 +890,7 @@ public class MultiTypeHolder implements OnItemClickListener, OnEditorListener, U
     public MultiTypeHolder(ChunkExtractor extractor) {
         this.type = 11;
         this.aux = extractor;
-        this.payload = MediaUtil2.createHandler(null);
+        this.payload = MediaUtil.createHandler(null);
     }
 
     /**
