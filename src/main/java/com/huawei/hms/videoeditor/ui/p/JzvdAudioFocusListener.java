@@ -1,6 +1,6 @@
 /*
- * Reacts to audio focus changes for the Jzvd player. A permanent loss (-1) calls Jzvd.q(). A
- * transient loss (-2) clicks view h of the current player Jzvd.N when its state a is 5, and prints
+ * Reacts to audio focus changes for the Jzvd player. A permanent loss calls Jzvd.releaseAllVideos(). A
+ * transient loss clicks the start button of the current player while it plays (which pauses it), and prints
  * any IllegalStateException so that the log still runs. Other changes are ignored.
  */
 package com.huawei.hms.videoeditor.ui.p;
@@ -12,18 +12,18 @@ import cn.jzvd.Jzvd;
 
 public final class JzvdAudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
     @Override
-    public final void onAudioFocusChange(int i) {
-        if (i != -2) {
-            if (i == -1) {
-                Jzvd.q();
+    public final void onAudioFocusChange(int focusChange) {
+        if (focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+            if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
+                Jzvd.releaseAllVideos();
                 Log.d("JZVD", "AUDIOFOCUS_LOSS [" + hashCode() + "]");
                 return;
             }
         } else {
             try {
-                Jzvd jzvd = Jzvd.N;
-                if (jzvd != null && jzvd.a == 5) {
-                    jzvd.h.performClick();
+                Jzvd jzvd = Jzvd.CURRENT_JZVD;
+                if (jzvd != null && jzvd.state == Jzvd.STATE_PLAYING) {
+                    jzvd.startButton.performClick();
                 }
             } catch (IllegalStateException e) {
                 e.printStackTrace();
