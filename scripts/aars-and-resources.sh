@@ -23,6 +23,8 @@ for d in "$aars"/x/*; do
   S="$S -S $d/res"
   P="$P:$(sed -n 's/.*package="\([a-zA-Z0-9_.]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
 done
+# R too for the packages whose resources the app holds itself: ExoPlayer's UI and the video module
+P="$P:com.google.android.exoplayer2.ui:com.valtaza.ve"
 aapt package -f -m --auto-add-overlay --extra-packages "${P#:}" -J "$build/generated-sources/r" \
   -M src/main/AndroidManifest.xml -S src/main/res $S \
   -I /usr/share/android-framework-res/framework-res.apk -F "$build/resources.ap_"

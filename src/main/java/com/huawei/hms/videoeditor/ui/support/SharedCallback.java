@@ -20,7 +20,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.google.android.exoplayer2.ui.R$string;
 import com.otaliastudios.cameraview.BitmapCallback;
 import com.qq.e.ads.nativ.NativeADEventListener;
 import com.qq.e.ads.nativ.NativeADUnifiedListener;
@@ -145,21 +144,21 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
         Resources resources = (Resources) this.b;
         String label;
         if (alternate != 0) {
-            label = resources.getString(R$string.exo_track_role_alternate);
+            label = resources.getString(com.google.android.exoplayer2.ui.R.string.exo_track_role_alternate);
         } else {
             label = "";
         }
         int roleFlags = format.e;
         if ((roleFlags & 4) != 0) {
-            label = I(label, resources.getString(R$string.exo_track_role_supplementary));
+            label = I(label, resources.getString(com.google.android.exoplayer2.ui.R.string.exo_track_role_supplementary));
         }
         if ((roleFlags & 8) != 0) {
-            label = I(label, resources.getString(R$string.exo_track_role_commentary));
+            label = I(label, resources.getString(com.google.android.exoplayer2.ui.R.string.exo_track_role_commentary));
         }
         // Either bit 0x40 or bit 0x400 adds the closed-captions label; this is the last check, so
         // its joined result is returned directly.
         if ((roleFlags & 0x440) != 0) {
-            return I(label, resources.getString(R$string.exo_track_role_closed_captions));
+            return I(label, resources.getString(com.google.android.exoplayer2.ui.R.string.exo_track_role_closed_captions));
         }
         return label;
     }
@@ -229,7 +228,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
                 if (TextUtils.isEmpty(result)) {
                     result = part;
                 } else {
-                    int exo_item_list = R$string.exo_item_list;
+                    int exo_item_list = com.google.android.exoplayer2.ui.R.string.exo_item_list;
                     Object[] args = {result, part};
                     result = ((Resources) b).getString(exo_item_list, args);
                 }
@@ -731,7 +730,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
                     ((VideoExtractAudioActivity) holder.value).dismissDialog();
                     ToastHelper.show(TextUtils.isEmpty(null)
                             ? ((VideoExtractAudioActivity) holder.value)
-                            .getString(com.valtaza.ve.R$string.ve_extract_audio_fail_tip) : null);
+                            .getString(com.valtaza.ve.R.string.ve_extract_audio_fail_tip) : null);
                     return;
                 }
         }
@@ -796,7 +795,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
             default:
                 {
                     VideoExtractAudioActivity activity = (VideoExtractAudioActivity) ((ObjectHolder) b).value;
-                    activity.showDialog(activity.getString(com.valtaza.ve.R$string.ve_handle_percent_format, progress + "%"));
+                    activity.showDialog(activity.getString(com.valtaza.ve.R.string.ve_handle_percent_format, progress + "%"));
                     break;
                 }
         }
