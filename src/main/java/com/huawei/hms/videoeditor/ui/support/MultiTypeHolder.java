@@ -19,6 +19,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.metadata.emsg.EventMessage;
 import com.otaliastudios.cameraview.filter.Filter;
 import com.valtaza.camera.kit.filter.CameraActivity;
@@ -146,7 +147,7 @@ public class MultiTypeHolder implements OnItemClickListener, OnEditorListener, U
         int lastPackStart = -1;
         // This value is the sentinel that readScr returns when no timestamp is present, and here
         // it marks that no earlier pack has been seen yet.
-        long lastTimestamp = -9223372036854775807L;
+        long lastTimestamp = C.TIME_UNSET;
         while (buffer.bytesLeft() >= 4) {
             // 442 is the pack start code
             if (ByteReader.peekInt(buffer.data, buffer.position) != 442) {
@@ -156,23 +157,23 @@ public class MultiTypeHolder implements OnItemClickListener, OnEditorListener, U
             }
             buffer.skipBytes(4);
             long scrValue = ScrReader.readScr(buffer);
-            if (scrValue != -9223372036854775807L) {
+            if (scrValue != C.TIME_UNSET) {
                 long timestamp = ((TimeAdjuster) this.payload).adjust(scrValue);
                 if (timestamp > targetTimestamp) {
-                    if (lastTimestamp == -9223372036854775807L) {
+                    if (lastTimestamp == C.TIME_UNSET) {
                         // Even the first pack is already past the target, so no earlier position
                         // is known and the found timestamp is reported instead.
                         return new SeekResult(-1, timestamp, inputPosition);
                     }
                     // An earlier pack preceded the target, so the seek points at that pack's
                     // recorded start.
-                    return new SeekResult(0, -9223372036854775807L, inputPosition + lastPackStart);
+                    return new SeekResult(0, C.TIME_UNSET, inputPosition + lastPackStart);
                 }
                 // Close enough to count as a hit: with target 500000 and timestamp 450000, 450000
                 // + 100000 > 500000, so the current pack position is returned.
                 if (timestamp + 100000L > targetTimestamp) {
                     long startOfPack = inputPosition + buffer.position;
-                    return new SeekResult(0, -9223372036854775807L, startOfPack);
+                    return new SeekResult(0, C.TIME_UNSET, startOfPack);
                 }
                 // Remember this pack as the latest one that is still before the target.
                 lastPackStart = buffer.position;
@@ -236,7 +237,7 @@ public class MultiTypeHolder implements OnItemClickListener, OnEditorListener, U
         }
         // Every timestamp found was before the target, so the answer points past the last pack so
         // the search can continue further on.
-        if (lastTimestamp != -9223372036854775807L) {
+        if (lastTimestamp != C.TIME_UNSET) {
             return new SeekResult(-2, lastTimestamp, inputPosition + lastPackEnd);
         }
         return SeekResult.NONE;

@@ -3,11 +3,13 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import android.os.Build;
 
+import com.google.android.exoplayer2.C;
+
 public final class PlatformInfo {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
 
     /** The unset marker and Long.MIN_VALUE pass through unchanged. */
     public static long msToUs(long ms) {
-        return ms == -9223372036854775807L || ms == Long.MIN_VALUE ? ms : ms * 1000;
+        return ms == C.TIME_UNSET || ms == Long.MIN_VALUE ? ms : ms * 1000;
     }
 }

@@ -4,8 +4,10 @@
  */
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.google.android.exoplayer2.C;
+
 public final class SeekResult {
-    public static final SeekResult NONE = new SeekResult(-3, -9223372036854775807L, -1);
+    public static final SeekResult NONE = new SeekResult(-3, C.TIME_UNSET, -1);
 
     public final int type;
     public final long timestampUs;

@@ -1,4 +1,4 @@
-/* Session time range in milliseconds: start a, end b (-9223372036854775807 while live). */
+/* Session time range in milliseconds: start a, end b (C.TIME_UNSET while live). */
 package com.huawei.hms.videoeditor.ui.support;
 
 public final class SessionTimeRange {

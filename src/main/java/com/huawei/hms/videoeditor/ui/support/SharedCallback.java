@@ -20,6 +20,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.google.android.exoplayer2.C;
 import com.otaliastudios.cameraview.BitmapCallback;
 import com.qq.e.ads.nativ.NativeADEventListener;
 import com.qq.e.ads.nativ.NativeADUnifiedListener;
@@ -256,7 +257,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
         }
         // For each selected track whose URI path is absent from the list, this clears flag n on
         // the shared SourceState state and refreshes it with t(). If e() reports a pending seek, it also
-        // sets q and resets n, m and o to the unset marker -9223372036854775807.
+        // sets q and resets n, m and o to the unset marker C.TIME_UNSET.
         for (int index = 0; index < ((StreamingPeriod) this.b).f.size(); index++) {
             if (!list.contains(((TrackLoadInfo) ((StreamingPeriod) this.b).f.get(index)).b.b.b.getPath())) {
                 SourceState state = (SourceState) ((StreamingPeriod) this.b).g.value;
@@ -265,9 +266,9 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
                 if (((StreamingPeriod) this.b).e()) {
                     StreamingPeriod period = (StreamingPeriod) this.b;
                     period.q = true;
-                    period.n = -9223372036854775807L;
-                    period.m = -9223372036854775807L;
-                    period.o = -9223372036854775807L;
+                    period.n = C.TIME_UNSET;
+                    period.m = C.TIME_UNSET;
+                    period.o = C.TIME_UNSET;
                 }
             }
         }
@@ -298,7 +299,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
                 long startTime = timing.a;
                 // A start time equal to the unset marker is not applied. The reader fields i and j
                 // are only written while reader.h is false.
-                if (startTime != -9223372036854775807L) {
+                if (startTime != C.TIME_UNSET) {
                     PacketTiming reader = loadable.g;
                     reader.getClass();
                     if (!reader.h) {
@@ -331,19 +332,19 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
             long pending = period.n;
             long requested = period.m;
             if (pending == requested) {
-                period.n = -9223372036854775807L;
-                period.m = -9223372036854775807L;
+                period.n = C.TIME_UNSET;
+                period.m = C.TIME_UNSET;
                 return;
             }
-            period.n = -9223372036854775807L;
+            period.n = C.TIME_UNSET;
             period.d(requested);
             return;
         }
         StreamingPeriod period = (StreamingPeriod) this.b;
         long position = period.o;
-        if (position != -9223372036854775807L) {
+        if (position != C.TIME_UNSET) {
             period.d(position);
-            ((StreamingPeriod) this.b).o = -9223372036854775807L;
+            ((StreamingPeriod) this.b).o = C.TIME_UNSET;
         }
     }
 
@@ -383,8 +384,8 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
         long duration = PlatformInfo.msToUs(end - start);
         SourceState state = (SourceState) listener.value;
         state.m = duration;
-        state.n = !(end == -9223372036854775807L);
-        state.o = end == -9223372036854775807L;
+        state.n = !(end == C.TIME_UNSET);
+        state.o = end == C.TIME_UNSET;
         state.p = false;
         state.t();
     }

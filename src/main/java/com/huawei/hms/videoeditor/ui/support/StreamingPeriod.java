@@ -1,13 +1,15 @@
 /*
  * One streaming period, driven by SharedCallback as its listener: the track holders (e), the selected track
  * infos (f), seek positions (m requested, n pending, o kept for the TCP retry, all
- * -9223372036854775807 when unset), errors (k, l) and the retry state (s, u, v). A plain
+ * C.TIME_UNSET when unset), errors (k, l) and the retry state (s, u, v). A plain
  * stand-in for the streaming internals: it keeps what it is given.
  */
 package com.huawei.hms.videoeditor.ui.support;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.google.android.exoplayer2.C;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -24,9 +26,9 @@ public final class StreamingPeriod {
     public DataChannelFactory h;
     public IOException k;
     public IOException l;
-    public long m = -9223372036854775807L;
-    public long n = -9223372036854775807L;
-    public long o = -9223372036854775807L;
+    public long m = C.TIME_UNSET;
+    public long n = C.TIME_UNSET;
+    public long o = C.TIME_UNSET;
     public boolean q;
     /** Buffered position, as q() reports it. */
     public long r;
@@ -38,7 +40,7 @@ public final class StreamingPeriod {
 
     /** True while a seek is pending. */
     public boolean e() {
-        return n != -9223372036854775807L;
+        return n != C.TIME_UNSET;
     }
 
     /** Requests a seek to positionUs and marks it pending. */
