@@ -1,4 +1,4 @@
-/* Stand-in for CameraX's ImageCapture (not the real library; n is an obfuscated member): with no
+/* Stand-in for CameraX's ImageCapture (not the real library): with no
  * camera, a capture writes a blank frame of the given size as JPEG to the output file and reports
  * it to the callback on the executor. */
 package androidx.camera.core;
@@ -19,10 +19,10 @@ public class ImageCapture {
         this.height = height;
     }
 
-    public static void n(ImageCapture capture, OutputFileOptions options, Executor executor, OnImageSavedCallback callback) {
+    public void takePicture(OutputFileOptions options, Executor executor, OnImageSavedCallback callback) {
         executor.execute(() -> {
             try (FileOutputStream out = new FileOutputStream(options.file)) {
-                Bitmap.createBitmap(capture.width, capture.height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+                Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
                 callback.onImageSaved(options.file);
             } catch (IOException e) {
                 callback.onError(e);

@@ -1,4 +1,4 @@
-/* Stand-in for CameraX's VideoCapture (not the real library; c is an obfuscated member): with no
+/* Stand-in for CameraX's VideoCapture (not the real library): with no
  * camera, a recording creates an empty output file and reports it to the callback on the executor. */
 package androidx.camera.core;
 
@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.concurrent.Executor;
 
 public class VideoCapture {
-    public static void c(VideoCapture capture, OutputFileOptions options, Executor executor, OnVideoSavedCallback callback) {
+    public void startRecording(OutputFileOptions options, Executor executor, OnVideoSavedCallback callback) {
         executor.execute(() -> {
             try {
                 options.file.createNewFile();

@@ -1,6 +1,6 @@
 /*
  * Packages a target object and three arguments so that a deferred call can be handed to an
- * executor or handler as a plain Runnable, and when it runs, kind picks which static method
+ * executor or handler as a plain Runnable, and when it runs, kind picks which method
  * receives them; kinds 4, 5 and 7 instead carry the video save on to its next step. Every
  * field is final and set once in the constructor. The casts happen only
  * inside run, so a kind that does not match the stored argument types fails with
@@ -47,7 +47,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ImageCapture.n((ImageCapture) this.target, (ImageCapture.OutputFileOptions) this.firstValue, (Executor) this.secondValue, (ImageCapture.OnImageSavedCallback) this.thirdValue);
+                ((ImageCapture) this.target).takePicture((ImageCapture.OutputFileOptions) this.firstValue, (Executor) this.secondValue, (ImageCapture.OnImageSavedCallback) this.thirdValue);
                 return;
             case 1:
                 // Only this branch calls the listener held in firstValue directly, and it reads
@@ -56,7 +56,7 @@ public final class TaskRunnable implements Runnable {
                 ((MediaSourceListener) this.firstValue).onUpstreamDiscarded(dispatcher.windowIndex, (MediaPeriodRef) this.secondValue, (MediaLoadInfo) this.thirdValue);
                 return;
             case 2:
-                VideoCapture.c((VideoCapture) this.target, (VideoCapture.OutputFileOptions) this.firstValue, (Executor) this.secondValue, (VideoCapture.OnVideoSavedCallback) this.thirdValue);
+                ((VideoCapture) this.target).startRecording((VideoCapture.OutputFileOptions) this.firstValue, (Executor) this.secondValue, (VideoCapture.OnVideoSavedCallback) this.thirdValue);
                 return;
             case 3:
                 com.huawei.hms.videoeditor.sdk.effect.scriptable.n.a((com.huawei.hms.videoeditor.sdk.effect.scriptable.n) this.target, (String) this.firstValue, (String) this.secondValue, (Bitmap) this.thirdValue);
