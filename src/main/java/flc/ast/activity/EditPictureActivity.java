@@ -71,7 +71,7 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
     private List<PicStickerItem> listSticker = new ArrayList<>();
     private List<PicStickerItem> listTextSticker = new ArrayList<>();
     /**
-     * Index of the item whose b flag is currently true in the sticker picker. The next pick sets
+     * Index of the item whose selected flag is currently true in the sticker picker. The next pick sets
      * it false again before marking the new one.
      */
     private int oldStickerPos = 0;
@@ -80,7 +80,7 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
     private int oldBoardPos = 0;
 
     /**
-     * Text colors. The same list object also backs brushAdapter in color mode, so the d flags are
+     * Text colors. The same list object also backs brushAdapter in color mode, so the selected flags are
      * shared by both pickers.
      */
     private List<PicColorItem> listColor = new ArrayList<>();
@@ -88,7 +88,7 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
     private int oldTextPos = 0;
 
     /**
-     * Brush patterns, shown in brushAdapter only while isType is true. Their c string is empty, so
+     * Brush patterns, shown in brushAdapter only while isType is true. Their color string is empty, so
      * they are never parsed as colors.
      */
     private List<PicColorItem> listBrush = new ArrayList<>();
@@ -190,53 +190,53 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
                 setFilter(position);
             }
         } else if (baseQuickAdapter == stickerAdapter) {
-            stickerAdapter.getItem(oldStickerPos).b = false;
+            stickerAdapter.getItem(oldStickerPos).selected = false;
             oldStickerPos = position;
-            stickerAdapter.getItem(position).b = true;
+            stickerAdapter.getItem(position).selected = true;
             stickerAdapter.notifyDataSetChanged();
             // The item's a field is a drawable id. It is decoded into a full Bitmap here and
             // handed to the sticker view on every pick.
-            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), stickerAdapter.getItem(position).a);
+            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), stickerAdapter.getItem(position).drawable);
             mDataBinding.ivStickerBitmap.setStickerBitmap(bitmap);
         } else if (baseQuickAdapter == boardAdapter) {
-            boardAdapter.getItem(oldBoardPos).b = false;
+            boardAdapter.getItem(oldBoardPos).selected = false;
             oldBoardPos = position;
-            boardAdapter.getItem(position).b = true;
+            boardAdapter.getItem(position).selected = true;
             boardAdapter.notifyDataSetChanged();
             // Shows the frame drawable over the photo. It is only hidden again if a layout or
             // other code sets it to GONE.
-            mDataBinding.ivBoard.setImageResource(boardAdapter.getItem(position).a);
+            mDataBinding.ivBoard.setImageResource(boardAdapter.getItem(position).drawable);
             mDataBinding.ivBoard.setVisibility(View.VISIBLE);
         } else if (baseQuickAdapter == textAdapter) {
-            textAdapter.getItem(oldTextPos).d = false;
+            textAdapter.getItem(oldTextPos).selected = false;
             oldTextPos = position;
-            textAdapter.getItem(position).d = true;
+            textAdapter.getItem(position).selected = true;
             textAdapter.notifyDataSetChanged();
-            // The c field holds a hex string such as "#5856d6". Color.parseColor turns it into the
+            // The color field holds a hex string such as "#5856d6". Color.parseColor turns it into the
             // ARGB int used for the text.
-            mDataBinding.tvTextShow.setTextColor(Color.parseColor(textAdapter.getItem(position).c));
+            mDataBinding.tvTextShow.setTextColor(Color.parseColor(textAdapter.getItem(position).color));
         } else if (baseQuickAdapter == brushAdapter) {
-            brushAdapter.getItem(oldBrushPos).d = false;
+            brushAdapter.getItem(oldBrushPos).selected = false;
             oldBrushPos = position;
-            brushAdapter.getItem(position).d = true;
+            brushAdapter.getItem(position).selected = true;
             brushAdapter.notifyDataSetChanged();
-            // The same click means different things in each brush mode. In pattern mode a is
-            // turned into a bitmap by BitmapHelper.decodeResource for the mosaic brush. In color mode c is parsed into
+            // The same click means different things in each brush mode. In pattern mode selectedArt is
+            // turned into a bitmap by BitmapHelper.decodeResource for the mosaic brush. In color mode color is parsed into
             // selColor. Both values are kept so llPictureDraw can restore them.
             if (isType) {
-                selType = BitmapHelper.decodeResource(brushAdapter.getItem(position).a);
+                selType = BitmapHelper.decodeResource(brushAdapter.getItem(position).selectedArt);
                 mDataBinding.myView.setMosaicBitmap(selType);
             } else {
-                selColor = Color.parseColor(brushAdapter.getItem(position).c);
+                selColor = Color.parseColor(brushAdapter.getItem(position).color);
                 mDataBinding.myView.setColor(selColor);
             }
         } else if (baseQuickAdapter == bgAdapter) {
-            bgAdapter.getItem(oldBgPos).b = false;
+            bgAdapter.getItem(oldBgPos).selected = false;
             oldBgPos = position;
-            bgAdapter.getItem(position).b = true;
+            bgAdapter.getItem(position).selected = true;
             bgAdapter.notifyDataSetChanged();
             // Passes the drawable id, not the Bitmap, so setPicBg decodes it off the click path.
-            setPicBg(bgAdapter.getItem(position).a);
+            setPicBg(bgAdapter.getItem(position).drawable);
         }
     }
 
@@ -246,7 +246,7 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
      */
     private void initColor() {
         for (PicColorItem colorItem : listColor) {
-            colorItem.d = false;
+            colorItem.selected = false;
         }
     }
 
@@ -403,10 +403,10 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
                 if (defKind == 3) {
                     // Nothing is marked yet at this point, so setting the flag and storing
                     // oldBoardPos is enough to start the normal clear-then-set cycle.
-                    boardAdapter.getItem(defSel).b = true;
+                    boardAdapter.getItem(defSel).selected = true;
                     oldBoardPos = defSel;
                     boardAdapter.notifyDataSetChanged();
-                    mDataBinding.ivBoard.setImageResource(boardAdapter.getItem(defSel).a);
+                    mDataBinding.ivBoard.setImageResource(boardAdapter.getItem(defSel).drawable);
                     mDataBinding.ivBoard.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -523,14 +523,14 @@ public class EditPictureActivity extends BaseAc<ActivityEditPictureBinding> {
                 mDataBinding.tvPicSticker.setTextColor(Color.parseColor("#fe72b6"));
                 mDataBinding.tvPicTextSticker.setTextColor(Color.parseColor("#b2b2b2"));
                 // Switches the list; the mark of the old list is cleared so the index starts anew.
-                stickerAdapter.getItem(oldStickerPos).b = false;
+                stickerAdapter.getItem(oldStickerPos).selected = false;
                 oldStickerPos = 0;
                 stickerAdapter.setList(listSticker);
                 break;
             case R.id.tvPicTextSticker:
                 mDataBinding.tvPicSticker.setTextColor(Color.parseColor("#b2b2b2"));
                 mDataBinding.tvPicTextSticker.setTextColor(Color.parseColor("#fe72b6"));
-                stickerAdapter.getItem(oldStickerPos).b = false;
+                stickerAdapter.getItem(oldStickerPos).selected = false;
                 oldStickerPos = 0;
                 stickerAdapter.setList(listTextSticker);
                 break;

@@ -342,7 +342,7 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
         // Clears the flag on every colour entry, so the items in textAdapter and bg1Adapter, which
         // share listColor, are reset whichever of the two reported the click.
         for (PicColorItem item: listColor){
-            item.d=false;
+            item.selected=false;
         }
     }
 
@@ -353,53 +353,53 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
         // stores the new position and redraws with notifyDataSetChanged.
         if(adapter==textAdapter||adapter==bg1Adapter) initColor();
         if(adapter==textAdapter){
-            textAdapter.getItem(oldTextPos).d=false;
+            textAdapter.getItem(oldTextPos).selected=false;
             oldTextPos=position;
-            textAdapter.getItem(position).d=true;
+            textAdapter.getItem(position).selected=true;
             textAdapter.notifyDataSetChanged();
             // The text sticker colour comes from the clicked entry's hex string; for example,
             // position 0 gives "#ff2d55".
-            mDataBinding.tvVideoTextSticker.setTextColor(Color.parseColor(textAdapter.getItem(position).c));
+            mDataBinding.tvVideoTextSticker.setTextColor(Color.parseColor(textAdapter.getItem(position).color));
         }else if(adapter==speedAdapter){
-            speedAdapter.getItem(oldSpeedPos).c=false;
+            speedAdapter.getItem(oldSpeedPos).selected=false;
             oldSpeedPos=position;
-            speedAdapter.getItem(position).c=true;
+            speedAdapter.getItem(position).selected=true;
             speedAdapter.notifyDataSetChanged();
             // The float from the clicked entry is passed on, so position 0 sets 0.25 and position
             // 3 sets 3.0.
-            selSpeed(speedAdapter.getItem(position).b);
+            selSpeed(speedAdapter.getItem(position).value);
         }else if(adapter==bg1Adapter){
-            bg1Adapter.getItem(oldBg1Pos).d=false;
+            bg1Adapter.getItem(oldBg1Pos).selected=false;
             oldBg1Pos=position;
-            bg1Adapter.getItem(position).d=true;
+            bg1Adapter.getItem(position).selected=true;
             bg1Adapter.notifyDataSetChanged();
             // A solid colour and a background image exclude each other: this branch sets kind 1
             // and the bg2Adapter branch sets kind 2, and the later pick sets the container
             // background.
             selBgKind=1;
-            selBgColor=bg1Adapter.getItem(position).c;
-            mDataBinding.flVideoContainer.setBackgroundColor(Color.parseColor(bg1Adapter.getItem(position).c));
+            selBgColor=bg1Adapter.getItem(position).color;
+            mDataBinding.flVideoContainer.setBackgroundColor(Color.parseColor(bg1Adapter.getItem(position).color));
         }else if(adapter==bg2Adapter){
-            bg2Adapter.getItem(oldBg2Pos).b=false;
+            bg2Adapter.getItem(oldBg2Pos).selected=false;
             oldBg2Pos=position;
-            bg2Adapter.getItem(position).b=true;
+            bg2Adapter.getItem(position).selected=true;
             bg2Adapter.notifyDataSetChanged();
             selBgKind=2;
-            selBgImg=bg2Adapter.getItem(position).a;
-            mDataBinding.flVideoContainer.setBackgroundResource(bg2Adapter.getItem(position).a);
+            selBgImg=bg2Adapter.getItem(position).drawable;
+            mDataBinding.flVideoContainer.setBackgroundResource(bg2Adapter.getItem(position).drawable);
         }else if(adapter==stickerAdapter){
-            stickerAdapter.getItem(oldStickerPos).b=false;
+            stickerAdapter.getItem(oldStickerPos).selected=false;
             oldStickerPos=position;
-            stickerAdapter.getItem(position).b=true;
+            stickerAdapter.getItem(position).selected=true;
             stickerAdapter.notifyDataSetChanged();
-            Bitmap bitmap = BitmapFactory.decodeResource(getResources(),stickerAdapter.getItem(position).a);
+            Bitmap bitmap = BitmapFactory.decodeResource(getResources(),stickerAdapter.getItem(position).drawable);
             // Each tap decodes the drawable and adds another sticker; earlier stickers stay on the
             // view.
             mDataBinding.stickerView.addSticker(bitmap);
         }else if(adapter==formatAdapter){
-            formatAdapter.getItem(oldFormatPos).c=false;
+            formatAdapter.getItem(oldFormatPos).selected=false;
             oldFormatPos=position;
-            formatAdapter.getItem(position).c=true;
+            formatAdapter.getItem(position).selected=true;
             formatAdapter.notifyDataSetChanged();
             selFormat=getFormat(position);
         }
@@ -468,7 +468,7 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
             case R.id.ivVideoTextShow: {
                 String s=mDataBinding.etVideoText.getText().toString();
                 // Empty input leaves the sticker text unchanged and passes the please_input_text
-                // resource to ToastHelper.a.
+                // resource to ToastHelper.show.
                 if(TextUtils.isEmpty(s)) {
                     ToastHelper.show(R.string.please_input_text);
                     break;
@@ -641,13 +641,13 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
         mDataBinding.ivVideoUpendNormal.setEnabled(false);
         mDataBinding.ivVideoUpendStart.setEnabled(false);
         // Reverse the video into a new file in the work path
-        SaveChainEditor editor=SaveChainEditorHolder.a;
+        SaveChainEditor editor=SaveChainEditorHolder.editor;
         String sourcePath=videoPath;
         ObjectHolder callback=new ObjectHolder(this);
         // The output path is generated from the current source, while upendPath still holds the
         // path that ivVideoUpendNormal restores.
         String outputPath=WorkPathUtil.generateVideoFilePath(sourcePath);
-        // EpEditor.reverse writes to outputPath and gets a ReverseEditorListener object built from outputPath, SaveChainEditorHolder.a
+        // EpEditor.reverse writes to outputPath and gets a ReverseEditorListener object built from outputPath, SaveChainEditorHolder.editor
         // and an ObjectHolder that holds this activity.
         EpEditor.reverse(sourcePath,outputPath,true,true,new ReverseEditorListener(10,outputPath,editor,callback));
     }
@@ -664,7 +664,7 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
 
     // Save the background of the video first
     private void saveVideoStep1_2(String path){
-        // Same pattern as compSave: the work goes to a OverlayBackgroundSaveStep object holding this activity and the
+        // Same pattern as compSave: the work goes to an OverlayBackgroundSaveStep object holding this activity and the
         // path.
         RxUtil.create(new OverlayBackgroundSaveStep(this, path));
     }
@@ -676,9 +676,9 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
     }
     //Setup Multiple
     private void saveVideoStep2(String path){
-        // The stored playback speed is passed together with the path; the result goes to an MediaJobCallback
+        // The stored playback speed is passed together with the path; the result goes to a MediaJobCallback
         // object holding this activity.
-        SaveChainEditorHolder.a.a(path,selSpeed,new MediaJobCallback(this,10));
+        SaveChainEditorHolder.editor.changeSpeed(path,selSpeed,new MediaJobCallback(this,10));
     }
     //Set Background Color
     private void saveVideoStep3_1(String path){
@@ -695,7 +695,7 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
     }
 
     private void saveVideoStep3_2(String path){
-        // Same RxUtil pattern with a ImageBackgroundSaveStep object holding this activity and the path.
+        // Same RxUtil pattern with an ImageBackgroundSaveStep object holding this activity and the path.
         RxUtil.create(new ImageBackgroundSaveStep(this, path));
     }
     //Merge Video
@@ -706,13 +706,13 @@ public class EditVideoActivity extends BaseAc<ActivityEditVideoBinding> {
             listSplit.add(path);
             listSplit.add(pathV2);
             // A fresh copy is handed over, so a later clear of listSplit cannot change the list
-            // that SaveChainEditorHolder.a.b already holds.
+            // that SaveChainEditorHolder.editor.merge already holds.
             List<String> list=new ArrayList<>();
             for(String s:listSplit){
                 list.add(s);
             }
-            // The list of two paths goes to SaveChainEditorHolder.a.b with a SharedCallback object that holds this activity.
-            SaveChainEditorHolder.a.b(list,new SharedCallback(this,8));
+            // The list of two paths goes to SaveChainEditorHolder.editor.merge with a SharedCallback object that holds this activity.
+            SaveChainEditorHolder.editor.merge(list,new SharedCallback(this,8));
     }
 
 

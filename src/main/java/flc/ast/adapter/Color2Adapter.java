@@ -1,6 +1,6 @@
 /*
  * Adapter over BackgroundColorItem items with two providers added in its constructor: a StkSingleSpanProvider
- * given 85 and an SelectItemProvider built with 2.
+ * given 85 and a SelectItemProvider built with 2.
  */
 package flc.ast.adapter;
 

@@ -1,5 +1,5 @@
 /*
- * Adapter over DraftItem items with two providers: a StkSingleSpanProvider given 118 and a EditModeItemProvider that
+ * Adapter over DraftItem items with two providers: a StkSingleSpanProvider given 118 and an EditModeItemProvider that
  * receives this adapter and 2.
  */
 package flc.ast.adapter;

@@ -1,5 +1,5 @@
 /*
- * Adapter over BoardItem items whose constructor adds a StkSingleSpanProvider given 110 and then an SelectItemProvider
+ * Adapter over BoardItem items whose constructor adds a StkSingleSpanProvider given 110 and then a SelectItemProvider
  * built with 4.
  */
 package flc.ast.adapter;

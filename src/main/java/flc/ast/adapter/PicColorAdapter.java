@@ -1,5 +1,5 @@
 /*
- * Adapter over PicColorItem items with two providers: a StkSingleSpanProvider given 52 and a EditModeItemProvider that
+ * Adapter over PicColorItem items with two providers: a StkSingleSpanProvider given 52 and an EditModeItemProvider that
  * receives this adapter and 3.
  */
 package flc.ast.adapter;

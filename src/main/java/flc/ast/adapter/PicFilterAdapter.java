@@ -1,5 +1,5 @@
 /*
- * Adapter over PicFilterItem items whose constructor adds a StkSingleSpanProvider given 80 and then an SelectItemProvider
+ * Adapter over PicFilterItem items whose constructor adds a StkSingleSpanProvider given 80 and then a SelectItemProvider
  * built with 5.
  */
 package flc.ast.adapter;

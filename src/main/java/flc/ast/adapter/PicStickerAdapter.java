@@ -1,5 +1,5 @@
 /*
- * Adapter over PicStickerItem items with two providers: a StkSingleSpanProvider given 80 and a EditModeItemProvider that
+ * Adapter over PicStickerItem items with two providers: a StkSingleSpanProvider given 80 and an EditModeItemProvider that
  * receives this adapter and 4.
  */
 package flc.ast.adapter;

@@ -137,11 +137,11 @@ public class PictureEditorTest {
         b.tvPicTextSticker.performClick();
         assertEquals(6, rv.getAdapter().getItemCount());
         click(rv, 0);
-        assertTrue(((PicStickerItem) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(0)).b);
+        assertTrue(((PicStickerItem) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(0)).selected);
         b.tvPicSticker.performClick();
         assertEquals(7, rv.getAdapter().getItemCount());
         for (int i = 0; i < 7; i++) {
-            assertFalse(((PicStickerItem) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(i)).b);
+            assertFalse(((PicStickerItem) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(i)).selected);
         }
     }
 
@@ -152,10 +152,10 @@ public class PictureEditorTest {
         ActivityEditPictureBinding b = EditPictureActivity.getBinding(a);
         com.chad.library.adapter.base.BaseQuickAdapter<?, ?> ad = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) b.rvPictureBoard.getAdapter();
         assertEquals(View.VISIBLE, b.ivBoard.getVisibility());
-        assertTrue(((BoardItem) ad.getItem(2)).b);
+        assertTrue(((BoardItem) ad.getItem(2)).selected);
         click(b.rvPictureBoard, 4);
-        assertFalse(((BoardItem) ad.getItem(2)).b);
-        assertTrue(((BoardItem) ad.getItem(4)).b);
+        assertFalse(((BoardItem) ad.getItem(2)).selected);
+        assertTrue(((BoardItem) ad.getItem(4)).selected);
         assertEquals(R.drawable.abiankuang5, shadowOf(b.ivBoard.getDrawable()).getCreatedFromResId());
     }
 

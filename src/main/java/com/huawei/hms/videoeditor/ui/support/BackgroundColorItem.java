@@ -1,13 +1,13 @@
 /*
- * Picker item: a drawable (a) and whether it is the selected one (b).
+ * Picker item: a drawable and whether it is the selected one.
  */
 package com.huawei.hms.videoeditor.ui.support;
 
 public class BackgroundColorItem {
-    public int a;
-    public boolean b;
+    public int drawable;
+    public boolean selected;
 
-    public BackgroundColorItem(int a) {
-        this.a = a;
+    public BackgroundColorItem(int drawable) {
+        this.drawable = drawable;
     }
 }

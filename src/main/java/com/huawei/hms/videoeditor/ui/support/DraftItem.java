@@ -1,9 +1,9 @@
 /*
- * Draft list item: the draft file's path (a) and whether it is ticked in edit mode (b).
+ * Draft list item: the draft file's path and whether it is ticked in edit mode.
  */
 package com.huawei.hms.videoeditor.ui.support;
 
 public class DraftItem {
-    public String a;
-    public boolean b;
+    public String path;
+    public boolean checked;
 }

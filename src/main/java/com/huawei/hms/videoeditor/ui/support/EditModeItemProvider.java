@@ -49,16 +49,16 @@ public class EditModeItemProvider<T> extends BaseItemProvider<T> {
             case 2:
                 DraftItem draft = (DraftItem) item;
                 CheckedTextView text = (CheckedTextView) view;
-                text.setText(new File(draft.a).getName());
+                text.setText(new File(draft.path).getName());
                 text.setCheckMarkDrawable(((DraftAdapter) adapter).editMode
-                        ? (draft.b ? android.R.drawable.checkbox_on_background : android.R.drawable.checkbox_off_background) : 0);
+                        ? (draft.checked ? android.R.drawable.checkbox_on_background : android.R.drawable.checkbox_off_background) : 0);
                 break;
             case 3:
                 PicColorItem colour = (PicColorItem) item;
-                SelectItemProvider.show(view, colour.d ? colour.a : colour.b, false);
+                SelectItemProvider.show(view, colour.selected ? colour.selectedArt : colour.plainArt, false);
                 break;
             case 4:
-                SelectItemProvider.show(view, ((PicStickerItem) item).a, ((PicStickerItem) item).b);
+                SelectItemProvider.show(view, ((PicStickerItem) item).drawable, ((PicStickerItem) item).selected);
                 break;
         }
     }

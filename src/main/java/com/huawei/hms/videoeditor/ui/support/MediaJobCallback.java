@@ -1,5 +1,5 @@
 /*
- * Callback of a media job, by tag a with payload b. Tag 10 (b an EditVideoActivity) is the speed
+ * Callback of a media job, by tag with a payload. Tag 10 (an EditVideoActivity) is the speed
  * step of the video save: on success the path goes on, on the UI thread, to BackgroundTask 2; on
  * failure the dialog closes and save_def shows. Other tags ignore the results.
  */
@@ -12,25 +12,25 @@ import flc.ast.activity.EditVideoActivity;
 import haya.xiah.yuho.R;
 
 public final class MediaJobCallback implements MediaJobListener {
-    public final Object b;
-    public final int a;
+    public final Object payload;
+    public final int tag;
 
-    public MediaJobCallback(Object b, int a) {
-        this.b = b;
-        this.a = a;
+    public MediaJobCallback(Object payload, int tag) {
+        this.payload = payload;
+        this.tag = tag;
     }
 
     @Override
     public void onSuccess(String path) {
-        if (a == 10) {
-            ((Activity) b).runOnUiThread(new BackgroundTask(2, new EditVideoSaveStep(b), path));
+        if (tag == 10) {
+            ((Activity) payload).runOnUiThread(new BackgroundTask(2, new EditVideoSaveStep(payload), path));
         }
     }
 
     @Override
     public void onFailure() {
-        if (a == 10) {
-            EditVideoActivity activity = (EditVideoActivity) b;
+        if (tag == 10) {
+            EditVideoActivity activity = (EditVideoActivity) payload;
             activity.runOnUiThread(() -> {
                 activity.dismissDialog();
                 ToastHelper.show(R.string.save_def);

@@ -4,18 +4,18 @@ package com.huawei.hms.videoeditor.ui.support;
 import flc.ast.activity.EditVideoActivity;
 
 public final class MergedVideoRunnable implements Runnable {
-    public final int a;
-    public final SharedCallback b;
-    public final String c;
+    public final int kind;
+    public final SharedCallback callback;
+    public final String path;
 
-    public MergedVideoRunnable(int a, SharedCallback b, String c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public MergedVideoRunnable(int kind, SharedCallback callback, String path) {
+        this.kind = kind;
+        this.callback = callback;
+        this.path = path;
     }
 
     @Override
     public void run() {
-        EditVideoActivity.callCompSave((EditVideoActivity) b.b, c);
+        EditVideoActivity.callCompSave((EditVideoActivity) callback.b, path);
     }
 }

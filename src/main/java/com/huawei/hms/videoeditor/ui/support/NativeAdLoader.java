@@ -1,5 +1,5 @@
 /*
- * Loads native ads for a caller that listens through e: each event goes to e as a SparseArray
+ * Loads native ads for a caller that listens through callback: each event goes to it as a SparseArray
  * with the event code under -99999987 and its value under -99999985.
  */
 package com.huawei.hms.videoeditor.ui.support;
@@ -9,15 +9,15 @@ import android.util.SparseArray;
 import com.qq.e.comm.util.AdError;
 
 public final class NativeAdLoader {
-    public Callback e;
+    public Callback callback;
 
-    /** Tells e that no ad came (event 60001), with the error message. */
-    public static void c(NativeAdLoader loader, AdError error) {
-        if (loader.e != null) {
+    /** Tells the callback that no ad came (event 60001), with the error message. */
+    public static void reportNoAd(NativeAdLoader loader, AdError error) {
+        if (loader.callback != null) {
             SparseArray array = new SparseArray<>();
             array.put(-99999987, 60001);
             array.put(-99999985, error == null ? null : error.getErrorMsg());
-            loader.e.apply(array);
+            loader.callback.apply(array);
         }
     }
 

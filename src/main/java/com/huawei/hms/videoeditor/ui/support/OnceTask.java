@@ -1,6 +1,6 @@
 /*
- * A task that completes once: a is its lock, b its completed flag, d its failure; e() tells the
- * listeners in c.
+ * A task that completes once, under its lock, with its completed flag and its failure;
+ * notifyListeners() tells its listeners.
  */
 package com.huawei.hms.videoeditor.ui.support;
 
@@ -8,13 +8,13 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class OnceTask {
-    public final Object a = new Object();
-    public boolean b;
-    public final List<Runnable> c = new CopyOnWriteArrayList<>();
-    public Exception d;
+    public final Object lock = new Object();
+    public boolean completed;
+    public final List<Runnable> listeners = new CopyOnWriteArrayList<>();
+    public Exception failure;
 
-    public void e() {
-        for (Runnable listener : c) {
+    public void notifyListeners() {
+        for (Runnable listener : listeners) {
             listener.run();
         }
     }

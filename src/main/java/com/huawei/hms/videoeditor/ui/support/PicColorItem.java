@@ -1,19 +1,19 @@
 /*
- * Colour or pattern picker item: a is the selected art (and the pattern's bitmap), b the plain
- * art, c the colour as "#rrggbb" ("" for patterns), d whether it is selected.
+ * Colour or pattern picker item: the selected art (and the pattern's bitmap), the plain art, the
+ * colour as "#rrggbb" ("" for patterns) and whether it is selected.
  */
 package com.huawei.hms.videoeditor.ui.support;
 
 public class PicColorItem {
-    public int a;
-    public int b;
-    public String c;
-    public boolean d;
+    public int selectedArt;
+    public int plainArt;
+    public String color;
+    public boolean selected;
 
-    public PicColorItem(int a, int b, String c, boolean d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public PicColorItem(int selectedArt, int plainArt, String color, boolean selected) {
+        this.selectedArt = selectedArt;
+        this.plainArt = plainArt;
+        this.color = color;
+        this.selected = selected;
     }
 }

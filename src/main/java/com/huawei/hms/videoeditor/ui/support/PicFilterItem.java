@@ -4,9 +4,9 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 public class PicFilterItem {
-    public int a;
+    public int drawable;
 
-    public PicFilterItem(int a) {
-        this.a = a;
+    public PicFilterItem(int drawable) {
+        this.drawable = drawable;
     }
 }

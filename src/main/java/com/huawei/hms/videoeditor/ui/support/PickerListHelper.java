@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class PickerListHelper {
 
-    public static void addColorItem(int a, int b, String c, boolean d, List<PicColorItem> list) {
-        list.add(new PicColorItem(a, b, c, d));
+    public static void addColorItem(int selectedArt, int plainArt, String color, boolean selected, List<PicColorItem> list) {
+        list.add(new PicColorItem(selectedArt, plainArt, color, selected));
     }
 }

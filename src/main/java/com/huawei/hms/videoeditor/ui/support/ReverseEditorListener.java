@@ -1,8 +1,8 @@
 /*
- * Kind 10 listens to the reversal of a video into c: on success, on the UI thread, the
- * EditVideoActivity held in e plays c (which becomes its videoPath); either way its two reverse
- * buttons work again, and a failure shows upend_def. f and g are the retry and stop actions that a
- * failed load answers with.
+ * Kind 10 listens to the reversal of a video into outputPath: on success, on the UI thread, the
+ * EditVideoActivity held in holder plays outputPath (which becomes its videoPath); either way its
+ * two reverse buttons work again, and a failure shows upend_def. RETRY and STOP are the actions
+ * that a failed load answers with.
  */
 package com.huawei.hms.videoeditor.ui.support;
 
@@ -15,18 +15,18 @@ import flc.ast.activity.EditVideoActivity;
 import haya.xiah.yuho.R;
 
 public final class ReverseEditorListener implements OnEditorListener {
-    public static final LoadErrorAction f = new LoadErrorAction(0);
-    public static final LoadErrorAction g = new LoadErrorAction(2);
-    public final int a;
-    public final String c;
-    public final SaveChainEditor d;
-    public final ObjectHolder e;
+    public static final LoadErrorAction RETRY = new LoadErrorAction(0);
+    public static final LoadErrorAction STOP = new LoadErrorAction(2);
+    public final int kind;
+    public final String outputPath;
+    public final SaveChainEditor editor;
+    public final ObjectHolder holder;
 
-    public ReverseEditorListener(int a, String c, SaveChainEditor d, ObjectHolder e) {
-        this.a = a;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+    public ReverseEditorListener(int kind, String outputPath, SaveChainEditor editor, ObjectHolder holder) {
+        this.kind = kind;
+        this.outputPath = outputPath;
+        this.editor = editor;
+        this.holder = holder;
     }
 
     @Override
@@ -43,12 +43,12 @@ public final class ReverseEditorListener implements OnEditorListener {
     public void onProgress(float progress) {}
 
     private void done(boolean success) {
-        EditVideoActivity activity = (EditVideoActivity) e.value;
+        EditVideoActivity activity = (EditVideoActivity) holder.value;
         activity.runOnUiThread(() -> {
             if (success) {
-                EditVideoActivity.videoPath = c;
+                EditVideoActivity.videoPath = outputPath;
                 VideoView videoView = activity.findViewById(R.id.videoView);
-                videoView.setVideoPath(c);
+                videoView.setVideoPath(outputPath);
                 videoView.start();
                 EditVideoActivity.callStartTime(activity);
             } else {

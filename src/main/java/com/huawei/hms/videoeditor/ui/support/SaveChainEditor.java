@@ -1,6 +1,6 @@
 /*
- * Video editor of the save chain: a writes a copy of a video at another speed, b writes videos one
- * after the other; each hands the new file's path to the callback when EpEditor is done.
+ * Video editor of the save chain: changeSpeed writes a copy of a video at another speed, merge
+ * writes videos one after the other; each hands the new file's path to the callback when EpEditor is done.
  */
 package com.huawei.hms.videoeditor.ui.support;
 
@@ -13,12 +13,12 @@ import stark.common.basic.utils.FileUtil;
 
 public final class SaveChainEditor {
 
-    public void a(String path, float speed, MediaJobListener callback) {
+    public void changeSpeed(String path, float speed, MediaJobListener callback) {
         String out = FileUtil.generateFilePath("/VideoTemp", path.substring(path.lastIndexOf('.')));
         EpEditor.changeSpeed(path, out, speed, listener(out, callback));
     }
 
-    public void b(List<String> paths, MediaJobListener callback) {
+    public void merge(List<String> paths, MediaJobListener callback) {
         String first = paths.get(0);
         String out = FileUtil.generateFilePath("/VideoTemp", first.substring(first.lastIndexOf('.')));
         EpEditor.merge(paths, out, listener(out, callback));

@@ -4,5 +4,5 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 public final class SaveChainEditorHolder {
-    public static final SaveChainEditor a = new SaveChainEditor();
+    public static final SaveChainEditor editor = new SaveChainEditor();
 }

@@ -57,18 +57,18 @@ public class SelectItemProvider<T> extends BaseItemProvider<T> {
         View view = helper.itemView;
         switch (kind) {
             case 2:
-                show(view, ((BackgroundColorItem) item).a, ((BackgroundColorItem) item).b);
+                show(view, ((BackgroundColorItem) item).drawable, ((BackgroundColorItem) item).selected);
                 break;
             case 4:
-                show(view, ((BoardItem) item).a, ((BoardItem) item).b);
+                show(view, ((BoardItem) item).drawable, ((BoardItem) item).selected);
                 break;
             case 5:
-                show(view, ((PicFilterItem) item).a, false);
+                show(view, ((PicFilterItem) item).drawable, false);
                 break;
             case 6:
                 SpeedItem speed = (SpeedItem) item;
-                ((TextView) view).setText(speed.a);
-                ((TextView) view).setTextColor(speed.c ? SELECTED : Color.parseColor("#333333"));
+                ((TextView) view).setText(speed.label);
+                ((TextView) view).setTextColor(speed.selected ? SELECTED : Color.parseColor("#333333"));
                 break;
         }
     }

@@ -366,7 +366,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
         int i = 0;
         StreamingPeriod period;
         while (true) {
-            int count = tracks.d;
+            int count = tracks.count;
             period = (StreamingPeriod) this.b;
             if (i >= count) {
                 break;
@@ -413,18 +413,18 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
     public void P(DrmEventItem item) {}
 
     /**
-     * Completes the OnceTask with the exception at most once: flag b, checked under lock a, turns later
-     * calls into no-ops. notifyAll wakes threads waiting on a, and e() runs while the lock is
-     * still held.
+     * Completes the OnceTask with the exception at most once: the completed flag, checked under its
+     * lock, turns later calls into no-ops. notifyAll wakes threads waiting on the lock, and
+     * notifyListeners() runs while the lock is still held.
      */
     public void Q(Exception exception) {
         OnceTask task = (OnceTask) this.b;
-        synchronized (task.a) {
-            if (!task.b) {
-                task.b = true;
-                task.d = exception;
-                task.a.notifyAll();
-                task.e();
+        synchronized (task.lock) {
+            if (!task.completed) {
+                task.completed = true;
+                task.failure = exception;
+                task.lock.notifyAll();
+                task.notifyListeners();
             }
         }
     }
@@ -582,7 +582,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
      * Load-error callback. Before s is set, the error is stored in k. Afterwards, a BindException
      * cause retries while u is below 3, and u is incremented on every such check, so there are at
      * most three retries. Once that limit is reached, the error goes unrecorded. Any other error
-     * is wrapped together with the chunk URI into l. Every path except the retry returns ReverseEditorListener.g.
+     * is wrapped together with the chunk URI into l. Every path except the retry returns ReverseEditorListener.STOP.
      */
     @Override
     public LoadErrorAction k(Loadable loadable, long elapsedMs, long durationMs, IOException error, int errorCount) {
@@ -593,12 +593,12 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
         } else if (error.getCause() instanceof BindException) {
             // Retry a limited number of times when the port is already in use
             if (period.u++ < 3) {
-                return ReverseEditorListener.f;
+                return ReverseEditorListener.RETRY;
             }
         } else {
             period.l = new StreamPlaybackException(chunk.b.b.toString(), error);
         }
-        return ReverseEditorListener.g;
+        return ReverseEditorListener.STOP;
     }
 
     /**
@@ -630,28 +630,28 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
     }
 
     /**
-     * Logs through BitmapHelper.log and forwards the click to b() on the LoadedNativeAd held in b.
+     * Logs through BitmapHelper.log and forwards the click to recordClick() on the LoadedNativeAd held in b.
      */
     @Override
     public void onADClicked() {
         BitmapHelper.log("onADClicked");
-        ((LoadedNativeAd) b).b();
+        ((LoadedNativeAd) b).recordClick();
     }
 
     @Override
     public void onADError(AdError error) {}
 
     /**
-     * Builds an event array with EventArrayFiller.e and applies it only when the ad has a callback in b.
+     * Builds an event array with EventArrayFiller.fill and applies it only when the ad has a callback.
      */
     @Override
     public void onADExposed() {
         BitmapHelper.log("onADExposed");
         LoadedNativeAd ad = (LoadedNativeAd) this.b;
-        if (ad.b != null) {
+        if (ad.callback != null) {
             SparseArray array = new SparseArray<>();
             EventArrayFiller.fill(60009, array, -99999987, -99999985, Void.class);
-            ad.b.apply(array);
+            ad.callback.apply(array);
         }
     }
 
@@ -659,20 +659,20 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
     public void onADLoaded(List list) {
         BitmapHelper.log(new StringBuilder("onADLoaded native list = ").append(list).append(" list.size = ")
                 .append(list != null ? list.size() : 0).toString());
-        // Only the first ad of a non-empty list is wrapped in a new LoadedNativeAd and passed to loader.e
-        // together with fixed keys. A null or empty list, or a null loader.e, sends nothing.
+        // Only the first ad of a non-empty list is wrapped in a new LoadedNativeAd and passed to loader.callback
+        // together with fixed keys. A null or empty list, or a null loader.callback, sends nothing.
         NativeAdLoader loader = (NativeAdLoader) this.b;
-        if (loader.e != null && list != null && list.size() > 0) {
+        if (loader.callback != null && list != null && list.size() > 0) {
             SparseArray array = new SparseArray<>();
             array.put(-99999987, 60000);
             array.put(-99999985, null);
             NativeUnifiedADData data = (NativeUnifiedADData) list.get(0);
             LoadedNativeAd ad = new LoadedNativeAd();
-            ad.c = false;
-            ad.d = new MediaJobCallback(ad, 29);
-            ad.a = data;
+            ad.clicked = false;
+            ad.editorCallback = new MediaJobCallback(ad, 29);
+            ad.data = data;
             array.put(50005, ad);
-            loader.e.apply(array);
+            loader.callback.apply(array);
         }
     }
 
@@ -698,7 +698,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
                     ((ActivityCkIdCameraBinding) activity.mDataBinding).i.setVisibility(0);
                     return;
                 }
-            // Any other tag expects b to be an ShotScreenHolder whose b is a ShotActivity. The bitmap goes to
+            // Any other tag expects b to be a ShotScreenHolder whose screen is a ShotActivity. The bitmap goes to
             // BitmapHelper.save with a generated /ShotTemp .png path, and that path is passed to the preview
             // through the static PreviewImgActivity.imgPath before the preview opens.
             default:
@@ -707,7 +707,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
                     Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
                     BitmapHelper.save(bitmap, path);
                     PreviewImgActivity.imgPath = path;
-                    ((ShotActivity) ((ShotScreenHolder) this.b).b).startActivity(PreviewImgActivity.class);
+                    ((ShotActivity) ((ShotScreenHolder) this.b).screen).startActivity(PreviewImgActivity.class);
                     return;
                 }
         }
@@ -776,12 +776,12 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
     }
 
     /**
-     * Logs the error and hands it, with the NativeAdLoader loader from b, to NativeAdLoader.c.
+     * Logs the error and hands it, with the NativeAdLoader loader from b, to NativeAdLoader.reportNoAd.
      */
     @Override
     public void onNoAD(AdError error) {
         BitmapHelper.log("onNoAD adError = " + error);
-        NativeAdLoader.c((NativeAdLoader) b, error);
+        NativeAdLoader.reportNoAd((NativeAdLoader) b, error);
     }
 
     /**

@@ -1,10 +1,10 @@
-/* Holds the screen b (a ShotActivity) that a capture callback returns to. */
+/* Holds the screen (a ShotActivity) that a capture callback returns to. */
 package com.huawei.hms.videoeditor.ui.support;
 
 public final class ShotScreenHolder {
-    public final Object b;
+    public final Object screen;
 
-    public ShotScreenHolder(Object b) {
-        this.b = b;
+    public ShotScreenHolder(Object screen) {
+        this.screen = screen;
     }
 }

@@ -1,16 +1,16 @@
 /*
- * Text picker item (speeds, formats): label a, value b, selected c.
+ * Text picker item (speeds, formats): its label, its value and whether it is selected.
  */
 package com.huawei.hms.videoeditor.ui.support;
 
 public class SpeedItem {
-    public String a;
-    public float b;
-    public boolean c;
+    public String label;
+    public float value;
+    public boolean selected;
 
-    public SpeedItem(String a, float b, boolean c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public SpeedItem(String label, float value, boolean selected) {
+        this.label = label;
+        this.value = value;
+        this.selected = selected;
     }
 }

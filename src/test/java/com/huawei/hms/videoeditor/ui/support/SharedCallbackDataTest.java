@@ -99,13 +99,13 @@ public class SharedCallbackDataTest {
         SharedCallback listener = (SharedCallback) period.c;
         TrackLoadable chunk = ((TrackHolder) period.e.get(0)).a.b;
         IOException bind = new IOException(new BindException("in use"));
-        assertSame(ReverseEditorListener.g, listener.k(chunk, 0, 0, bind, 1));
+        assertSame(ReverseEditorListener.STOP, listener.k(chunk, 0, 0, bind, 1));
         assertSame(bind, period.k);
         period.s = true;
         for (int i = 0; i < 3; i++) {
-            assertSame(ReverseEditorListener.f, listener.k(chunk, 0, 0, bind, 1));
+            assertSame(ReverseEditorListener.RETRY, listener.k(chunk, 0, 0, bind, 1));
         }
-        assertSame(ReverseEditorListener.g, listener.k(chunk, 0, 0, bind, 1));
+        assertSame(ReverseEditorListener.STOP, listener.k(chunk, 0, 0, bind, 1));
         assertNull(period.l);
         listener.k(chunk, 0, 0, new IOException("reset"), 1);
         assertTrue(period.l.getMessage().contains("rtsp://127.0.0.1/a"));
@@ -172,11 +172,11 @@ public class SharedCallbackDataTest {
     public void taskFailsOnlyOnceAndSharedInstanceIsOne() {
         SharedCallback task = new SharedCallback(22);
         int[] told = {0};
-        ((OnceTask) task.b).c.add(() -> told[0]++);
+        ((OnceTask) task.b).listeners.add(() -> told[0]++);
         Exception first = new Exception("1");
         task.Q(first);
         task.Q(new Exception("2"));
-        assertSame(first, ((OnceTask) task.b).d);
+        assertSame(first, ((OnceTask) task.b).failure);
         assertEquals(1, told[0]);
         assertSame(SharedCallback.l(), SharedCallback.l());
     }

@@ -181,7 +181,7 @@ public class SharedCallbackScreensTest {
     public void nativeAdEventsReachTheCaller() {
         List<SparseArray> events = new ArrayList<>();
         NativeAdLoader loader = new NativeAdLoader();
-        loader.e = array -> events.add(array);
+        loader.callback = array -> events.add(array);
         SharedCallback listener = new SharedCallback(loader, 0);
         listener.onADLoaded(null);
         assertTrue(events.isEmpty());
@@ -189,13 +189,13 @@ public class SharedCallbackScreensTest {
         listener.onADLoaded(Collections.singletonList(data));
         assertEquals(60000, events.get(0).get(-99999987));
         LoadedNativeAd ad = (LoadedNativeAd) events.get(0).get(50005);
-        assertSame(data, ad.a);
+        assertSame(data, ad.data);
         listener.onNoAD(new AdError(5004, "no fill"));
         assertEquals(60001, events.get(1).get(-99999987));
         assertEquals("no fill", events.get(1).get(-99999985));
-        ad.b = loader.e;
+        ad.callback = loader.callback;
         new SharedCallback(ad, 0).onADClicked();
-        assertTrue(ad.c);
+        assertTrue(ad.clicked);
         new SharedCallback(ad, 0).onADExposed();
         assertEquals(60009, events.get(2).get(-99999987));
     }
