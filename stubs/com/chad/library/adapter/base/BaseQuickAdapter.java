@@ -4,8 +4,6 @@
  */
 package com.chad.library.adapter.base;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;

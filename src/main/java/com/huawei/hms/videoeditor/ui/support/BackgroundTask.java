@@ -188,7 +188,7 @@ public final class BackgroundTask implements Runnable {
                 // The listener is read and invoked while holding the holder's lock. A null
                 // listener means nothing is called.
                 synchronized (functionFuture.lock) {
-                    FailureListener failureListener = (FailureListener) functionFuture.listener;
+                    FailureListener failureListener = functionFuture.listener;
                     if (failureListener != null) {
                         SimpleTask task = (SimpleTask) second;
                         Exception failure;
@@ -211,7 +211,7 @@ public final class BackgroundTask implements Runnable {
                     // Any exception from the callable goes to completion.setException instead of
                     // propagating out of run().
                     Object result = ((Callable) first).call();
-                    SimpleTask task = (SimpleTask) completion.task;
+                    SimpleTask task = completion.task;
                     synchronized (task.lock) {
                         // Only the first result completes the task
                         if (!task.complete) {
@@ -284,7 +284,7 @@ public final class BackgroundTask implements Runnable {
                 final DnsRequestInfo info = (DnsRequestInfo) second;
                 if(domainRelation!=null&&domainRelation.containsKey(info.domain)){
                     domainRelation=oneStepModelLoader.domainRelation;
-                    String key = (String) info.domain;
+                    String key = info.domain;
                     List<Map.Entry<String,Integer>> entryList = domainRelation.get(key);
                     // Considers at most maxPrefetch related domains from the front of the list.
                     // For example, with maxPrefetch 3 and five entries, only the first three are
@@ -542,7 +542,7 @@ public final class BackgroundTask implements Runnable {
                 // Invokes the success listener with the task's result while holding the holder's
                 // lock; with no listener set, nothing happens.
                 synchronized (checkParameterFilter.lock) {
-                    SuccessListener successListener = (SuccessListener) checkParameterFilter.listener;
+                    SuccessListener successListener = checkParameterFilter.listener;
                     if (successListener != null) {
                         successListener.onSuccess(((ResultTask) second).getResult());
                     }

@@ -13,7 +13,6 @@ import VideoHandle.OnEditorListener;
 
 import android.media.MediaCodec;
 import android.net.Uri;
-import android.os.HandlerThread;
 import android.text.TextUtils;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -121,7 +120,7 @@ public final class MediaTaskWrapper implements CodecAdapterFactory, VideoHandle.
             // initialize.
             DrmInitData.beginSection("createCodec:" + codecName);
             mediaCodec = MediaCodec.createByCodecName(codecName);
-            adapter = new AsyncCodecAdapter(mediaCodec, (HandlerThread) ((HandlerThreadSupplier) this.object).get(), (HandlerThread) ((HandlerThreadSupplier) this.object2).get());
+            adapter = new AsyncCodecAdapter(mediaCodec, ((HandlerThreadSupplier) this.object).get(), ((HandlerThreadSupplier) this.object2).get());
             DrmInitData.endSection();
             AsyncCodecAdapter.initialize(adapter, configuration.mediaFormat, configuration.surface, configuration.crypto);
             return adapter;

@@ -27,7 +27,6 @@ import com.valtaza.camera.kit.filter.CameraFilterAdapter;
 import com.valtaza.camera.kit.filter.CameraFilterFragment;
 import com.valtaza.more.MoreInfoActivity;
 import com.valtaza.more.MoreItemAdapter;
-import com.valtaza.more.entity.MoreItem;
 import com.valtaza.ve.gif.GifOperationFragment;
 
 import haya.xiah.yuho.R;
@@ -403,7 +402,7 @@ public class MultiTypeHolder implements OnItemClickListener, OnEditorListener, U
         if (emptyList == null || emptyList.isEmpty()) {
             return manifest;
         }
-        return (ParsedManifest) manifest.copy();
+        return manifest.copy();
     }
 
     /**
@@ -525,7 +524,7 @@ public class MultiTypeHolder implements OnItemClickListener, OnEditorListener, U
             }
             // Runs the clicked item's action with the activity held in aux.
             default:
-                ((MoreItem) ((MoreItemAdapter) this.payload).getItem(position)).action((MoreInfoActivity) this.aux);
+                ((MoreItemAdapter) this.payload).getItem(position).action((MoreInfoActivity) this.aux);
                 return;
         }
     }

@@ -28,8 +28,6 @@ import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.util.AdError;
 import com.valtaza.camera.kit.DefCameraKitActivity;
 import com.valtaza.camera.kit.R$drawable;
-import com.valtaza.camera.kit.databinding.ActivityCkAltimeterDefBinding;
-import com.valtaza.camera.kit.databinding.ActivityCkIdCameraBinding;
 import com.valtaza.camera.kit.height.AltimeterDefActivity;
 import com.valtaza.camera.kit.height.AltimeterStep;
 import com.valtaza.camera.kit.id.IdCameraActivity;
@@ -61,7 +59,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import okhttp3.Call;
 import okhttp3.EventListener;
 
-import stark.common.basic.media.video.VideoFormat;
 import stark.common.basic.utils.FileUtil;
 import stark.common.core.splash.ADBaseSplashActivity;
 
@@ -398,15 +395,15 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
         AltimeterStep ground = AltimeterStep.GROUND;
         AltimeterDefActivity activity = (AltimeterDefActivity) this.b;
         if (step == ground) {
-            ((ActivityCkAltimeterDefBinding) activity.mDataBinding).c.setImageResource(R$drawable.ic_ck_bx_ground);
+            activity.mDataBinding.c.setImageResource(R$drawable.ic_ck_bx_ground);
             return;
         }
         if (step == AltimeterStep.BOTTOM) {
-            ((ActivityCkAltimeterDefBinding) activity.mDataBinding).c.setImageResource(R$drawable.ic_ck_bx_dibu);
+            activity.mDataBinding.c.setImageResource(R$drawable.ic_ck_bx_dibu);
             return;
         }
         if (step == AltimeterStep.TOP) {
-            ((ActivityCkAltimeterDefBinding) activity.mDataBinding).c.setImageResource(R$drawable.ic_ck_bx_dingbu);
+            activity.mDataBinding.c.setImageResource(R$drawable.ic_ck_bx_dingbu);
         }
     }
 
@@ -689,13 +686,13 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
             case 11:
                 {
                     IdCameraActivity activity = (IdCameraActivity) this.b;
-                    ((ActivityCkIdCameraBinding) activity.mDataBinding).c.setVisibility(8);
-                    ((ActivityCkIdCameraBinding) activity.mDataBinding).d.setVisibility(0);
-                    ((ActivityCkIdCameraBinding) activity.mDataBinding).l.setVisibility(4);
-                    ((ActivityCkIdCameraBinding) activity.mDataBinding).d.setImageBitmap(bitmap);
+                    activity.mDataBinding.c.setVisibility(8);
+                    activity.mDataBinding.d.setVisibility(0);
+                    activity.mDataBinding.l.setVisibility(4);
+                    activity.mDataBinding.d.setImageBitmap(bitmap);
                     activity.mCurBmp = bitmap;
-                    ((ActivityCkIdCameraBinding) activity.mDataBinding).j.setVisibility(8);
-                    ((ActivityCkIdCameraBinding) activity.mDataBinding).i.setVisibility(0);
+                    activity.mDataBinding.j.setVisibility(8);
+                    activity.mDataBinding.i.setVisibility(0);
                     return;
                 }
             // Any other tag expects b to be a ShotScreenHolder whose screen is a ShotActivity. The bitmap goes to
@@ -752,7 +749,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
                         formatAdapter.c = position;
                         formatAdapter.notifyDataSetChanged();
                     }
-                    fragment.mSelVideoFormat = (VideoFormat) fragment.mFormatAdapter.getItem(position);
+                    fragment.mSelVideoFormat = fragment.mFormatAdapter.getItem(position);
                     fragment.updateSelFormatView(fragment.mSelVideoFormat);
                     return;
                 }
@@ -764,7 +761,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
                         imgAdapter.c = position;
                         imgAdapter.notifyDataSetChanged();
                     }
-                    fragment.setMosaicBitmap((String) fragment.mAdapter.getItem(position));
+                    fragment.setMosaicBitmap(fragment.mAdapter.getItem(position));
                     return;
                 }
         }
@@ -893,7 +890,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
     public String t(boolean enabled) {
         // Returns an empty string when disabled, without touching storage. Otherwise the lookup
         // order is: field e on ProcessConfig.get().config, then the value stored under global_v2/uuid through
-        // NamedPrefs.c, then a random UUID with dashes removed (32 hex characters), saved through NamedPrefs.h.
+        // NamedPrefs.getString, then a random UUID with dashes removed (32 hex characters), saved through NamedPrefs.putString.
         // Whatever is found is cached in memory, so later calls skip storage.
         if (!enabled) {
             return "";
