@@ -31,7 +31,6 @@ import java.io.File;
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -343,7 +342,6 @@ public final class MediaTaskWrapper implements CodecAdapterFactory, VideoHandle.
 
     public MediaTaskWrapper(String str) {
         this.classId = 16;
-        new ArrayList();
         // The null check runs first, so a null argument fails here rather than at regionMatches.
         CheckParamUtils.checkNotNull(str, "url == null");
         if (str.regionMatches(true, 0, "ws:", 0, 3)) {

@@ -50,9 +50,9 @@ import haya.xiah.yuho.R;
 import java.io.IOException;
 import java.net.BindException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -111,10 +111,8 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
     }
 
     public static com.google.android.exoplayer2.drm.a B(DrmMediaItem source) {
-        new DrmManagerBuilder();
-        source.getClass();
-        new HashMap<>();
-        throw null;
+        Objects.requireNonNull(source);
+        throw new NullPointerException();
     }
 
     private final void L(int value) {}
@@ -166,8 +164,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
      * always returns NoDrmManager.a.
      */
     public NoDrmManager C(MediaItemInfo mediaItem) {
-        mediaItem.b.getClass();
-        mediaItem.b.getClass();
+        Objects.requireNonNull(mediaItem.b);
         return NoDrmManager.a;
     }
 
@@ -226,9 +223,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
                 if (TextUtils.isEmpty(result)) {
                     result = part;
                 } else {
-                    int exo_item_list = com.google.android.exoplayer2.ui.R.string.exo_item_list;
-                    Object[] args = {result, part};
-                    result = ((Resources) b).getString(exo_item_list, args);
+                    result = ((Resources) b).getString(com.google.android.exoplayer2.ui.R.string.exo_item_list, result, part);
                 }
             }
         }
@@ -249,7 +244,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
         ArrayList list = new ArrayList<>(timings.size());
         for (int index = 0; index < timings.size(); index++) {
             String path = ((TrackStartTiming) timings.get(index)).c.getPath();
-            path.getClass();
+            Objects.requireNonNull(path);
             list.add(path);
         }
         // For each selected track whose URI path is absent from the list, this clears flag n on
@@ -298,14 +293,12 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
                 // are only written while reader.h is false.
                 if (startTime != C.TIME_UNSET) {
                     PacketTiming reader = loadable.g;
-                    reader.getClass();
                     if (!reader.h) {
                         loadable.g.i = startTime;
                     }
                 }
                 int sequence = timing.b;
                 PacketTiming reader = loadable.g;
-                reader.getClass();
                 if (!reader.h) {
                     loadable.g.j = sequence;
                 }
@@ -492,7 +485,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
         // runs once.
         if (!period.v) {
             SessionClient client = period.d;
-            client.getClass();
+            Objects.requireNonNull(client);
             int i = 0;
             // A failure to reopen is not thrown; it is wrapped in StreamPlaybackException and stored in l of the period
             // reached through client.b.b.
@@ -677,8 +670,8 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
     public void onADStatusChanged() {}
 
     /**
-     * Tag 11 hides views c and j, shows d and i, makes l invisible (8, 0 and 4 are GONE, VISIBLE
-     * and INVISIBLE), displays the capture and keeps it in mCurBmp for later use.
+     * Tag 11 hides views c and j, shows d and i, makes l invisible, displays the capture and keeps
+     * it in mCurBmp for later use.
      */
     @Override
     public void onBitmapReady(Bitmap bitmap) {
@@ -686,13 +679,13 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
             case 11:
                 {
                     IdCameraActivity activity = (IdCameraActivity) this.b;
-                    activity.mDataBinding.c.setVisibility(8);
-                    activity.mDataBinding.d.setVisibility(0);
-                    activity.mDataBinding.l.setVisibility(4);
+                    activity.mDataBinding.c.setVisibility(View.GONE);
+                    activity.mDataBinding.d.setVisibility(View.VISIBLE);
+                    activity.mDataBinding.l.setVisibility(View.INVISIBLE);
                     activity.mDataBinding.d.setImageBitmap(bitmap);
                     activity.mCurBmp = bitmap;
-                    activity.mDataBinding.j.setVisibility(8);
-                    activity.mDataBinding.i.setVisibility(0);
+                    activity.mDataBinding.j.setVisibility(View.GONE);
+                    activity.mDataBinding.i.setVisibility(View.VISIBLE);
                     return;
                 }
             // Any other tag expects b to be a ShotScreenHolder whose screen is a ShotActivity. The bitmap goes to
@@ -929,7 +922,6 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
     @Override
     public TrackSampleOutput x(int id, int type) {
         TrackHolder holder = (TrackHolder) ((StreamingPeriod) b).e.get(id);
-        holder.getClass();
         return holder.c;
     }
 
@@ -1003,7 +995,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
 
     public SharedCallback(Resources resources) {
         a = 7;
-        resources.getClass();
+        Objects.requireNonNull(resources);
         this.b = resources;
     }
 
