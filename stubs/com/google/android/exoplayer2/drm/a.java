@@ -1,4 +1,4 @@
-/* Stand-in for a DRM session-manager type that SharedCallback.B names; no ExoPlayer release has it (not the real library). */
+/* Stand-in for a DRM session-manager type that SharedCallback.buildDrmSessionManager names; no ExoPlayer release has it (not the real library). */
 package com.google.android.exoplayer2.drm;
 
 public class a {

@@ -7,9 +7,9 @@ package com.huawei.hms.videoeditor.ui.support;
 import java.io.IOException;
 
 public interface LoadCallback {
-    void e(Loadable loadable, long elapsedMs, long durationMs);
+    void onLoadCompleted(Loadable loadable, long elapsedMs, long durationMs);
 
-    void j(Loadable loadable, long elapsedMs, long durationMs, boolean released);
+    void onLoadCanceled(Loadable loadable, long elapsedMs, long durationMs, boolean released);
 
-    LoadErrorAction k(Loadable loadable, long elapsedMs, long durationMs, IOException error, int errorCount);
+    LoadErrorAction onLoadError(Loadable loadable, long elapsedMs, long durationMs, IOException error, int errorCount);
 }

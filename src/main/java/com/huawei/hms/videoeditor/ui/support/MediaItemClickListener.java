@@ -2,5 +2,5 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 public interface MediaItemClickListener {
-    void r(int position, Object item);
+    void onItemClick(int position, Object item);
 }

@@ -5,13 +5,13 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 public interface PositionedLoader {
-    long a();
+    long getNextLoadPositionUs();
 
-    long q();
+    long getBufferedPositionUs();
 
-    void s(long positionUs);
+    void reevaluateBuffer(long positionUs);
 
-    boolean o(long positionUs);
+    boolean continueLoading(long positionUs);
 
     boolean isLoading();
 }

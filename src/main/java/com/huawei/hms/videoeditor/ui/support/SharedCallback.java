@@ -5,7 +5,7 @@
  * id, and UI and native-ad listeners that forward to activities, fragments and adapters. Each
  * constructor sets the tag a and the payload b. Every method then casts b to the type that its tag
  * implies, so calling a method on an instance built for another tag fails with ClassCastException.
- * The static c holds one lazily created tag-0 instance, shared through l().
+ * The static instance holds one lazily created tag-0 instance, shared through getInstance().
  */
 package com.huawei.hms.videoeditor.ui.support;
 
@@ -69,10 +69,10 @@ import stark.common.core.splash.ADBaseSplashActivity;
 public final class SharedCallback implements j2, PositionedLoader, LoadCallback, TrackListReceiver, UpstreamFormatListener, OnItemClickListener, BitmapCallback, gl0, MediaJobListener, TitleBarListener, MediaItemClickListener, wk,
         EventListener.Factory, wx, ks0, NativeADUnifiedListener, NativeADEventListener {
     /**
-     * Lazily created shared instance returned by l(); it is only written while holding the class
+     * Lazily created shared instance returned by getInstance(); it is only written while holding the class
      * lock.
      */
-    public static SharedCallback c;
+    public static SharedCallback instance;
     /**
      * Fixed at construction, and switch statements in the callbacks branch on it: 8 selects the
      * video-save branch, 10 the format list, 11 the ID camera and 15 the picture-selection
@@ -110,7 +110,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
         }
     }
 
-    public static com.google.android.exoplayer2.drm.a B(DrmMediaItem source) {
+    public static com.google.android.exoplayer2.drm.a buildDrmSessionManager(DrmMediaItem source) {
         Objects.requireNonNull(source);
         throw new NullPointerException();
     }
@@ -121,21 +121,21 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
      * Creation and read both happen under the class monitor, so concurrent first callers all
      * receive the same instance; it is built with tag 0 and therefore has a null payload.
      */
-    public static SharedCallback l() {
+    public static SharedCallback getInstance() {
         SharedCallback instance;
         synchronized (SharedCallback.class) {
-            if (SharedCallback.c == null) {
-                SharedCallback.c = new SharedCallback(0);
+            if (SharedCallback.instance == null) {
+                SharedCallback.instance = new SharedCallback(0);
             }
-            instance = SharedCallback.c;
+            instance = SharedCallback.instance;
         }
         return instance;
     }
 
     /** Builds a label from the role flags of the given format. */
-    public String A(TrackLabelFormat format) {
+    public String buildRoleString(TrackLabelFormat format) {
         // Bit 2 of the role flags selects the alternate label. For example, flags 6 (2|4) produce
-        // the alternate label joined with the supplementary one through I.
+        // the alternate label joined with the supplementary one through joinWithItemList.
         int alternate = format.e & 2;
         Resources resources = (Resources) this.b;
         String label;
@@ -146,15 +146,15 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
         }
         int roleFlags = format.e;
         if ((roleFlags & 4) != 0) {
-            label = I(label, resources.getString(com.google.android.exoplayer2.ui.R.string.exo_track_role_supplementary));
+            label = joinWithItemList(label, resources.getString(com.google.android.exoplayer2.ui.R.string.exo_track_role_supplementary));
         }
         if ((roleFlags & 8) != 0) {
-            label = I(label, resources.getString(com.google.android.exoplayer2.ui.R.string.exo_track_role_commentary));
+            label = joinWithItemList(label, resources.getString(com.google.android.exoplayer2.ui.R.string.exo_track_role_commentary));
         }
         // Either bit 0x40 or bit 0x400 adds the closed-captions label; this is the last check, so
         // its joined result is returned directly.
         if ((roleFlags & 0x440) != 0) {
-            return I(label, resources.getString(com.google.android.exoplayer2.ui.R.string.exo_track_role_closed_captions));
+            return joinWithItemList(label, resources.getString(com.google.android.exoplayer2.ui.R.string.exo_track_role_closed_captions));
         }
         return label;
     }
@@ -163,12 +163,12 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
      * Only checks that mediaItem.b is non-null, throwing NullPointerException otherwise, and
      * always returns NoDrmManager.a.
      */
-    public NoDrmManager C(MediaItemInfo mediaItem) {
+    public NoDrmManager getDrmSessionManager(MediaItemInfo mediaItem) {
         Objects.requireNonNull(mediaItem.b);
         return NoDrmManager.a;
     }
 
-    public up D() {
+    public up getPayload() {
         return (up) b;
     }
 
@@ -184,19 +184,19 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
      * Copies the first nine entries, so changes to the returned array never reach this matrix; b
      * must be a float[] of at least nine values.
      */
-    public float[] G() {
+    public float[] getValues() {
         float[] values = new float[9];
         System.arraycopy((float[]) b, 0, values, 0, 9);
         return values;
     }
 
     /** Inverts a matrix that only holds scale and translation. */
-    public SharedCallback H() {
+    public SharedCallback invert() {
         // Works on a copy and reads only scale (indices 0 and 4) and translation (indices 2 and
         // 5); the inverse scale is 1/s and the inverse translation is -t/s. For example, scale 2
         // with translation 10 becomes 0.5 and -5. The remaining entries are reset to identity, and
         // a zero scale yields Infinity because float division does not throw.
-        float[] values = new SharedCallback(G()).G();
+        float[] values = new SharedCallback(getValues()).getValues();
         float scaleX = values[0];
         float scaleY = values[4];
         values[0] = 1.0F / scaleX;
@@ -213,7 +213,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
     }
 
     /** Joins the non-empty parts with the list separator resource. */
-    public String I(String... parts) {
+    public String joinWithItemList(String... parts) {
         // Empty parts are skipped. The first non-empty part is taken as is, and each later one is
         // combined with the running result through the exo_item_list format, so three parts nest
         // as format(format(p1,p2),p3). A null part throws NullPointerException at length().
@@ -230,7 +230,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
         return result;
     }
 
-    public void J() {
+    public void goToMainActivity() {
         ((ADBaseSplashActivity) b).goToMainActivity();
     }
 
@@ -238,7 +238,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
      * Reconciles the period in b with a per-track timing list, then either completes or re-issues
      * a pending seek, or applies a position saved in o.
      */
-    public void K(long timeUs, ItemList timings) {
+    public void onPlaybackStarted(long timeUs, ItemList timings) {
         // Collects the URI path of every timing entry, so that tracks missing from the list can be
         // detected next.
         ArrayList list = new ArrayList<>(timings.size());
@@ -248,14 +248,14 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
             list.add(path);
         }
         // For each selected track whose URI path is absent from the list, this clears flag n on
-        // the shared SourceState state and refreshes it with t(). If e() reports a pending seek, it also
+        // the shared SourceState state and refreshes it with t(). If isSeekPending() reports a pending seek, it also
         // sets q and resets n, m and o to the unset marker C.TIME_UNSET.
         for (int index = 0; index < ((StreamingPeriod) this.b).f.size(); index++) {
             if (!list.contains(((TrackLoadInfo) ((StreamingPeriod) this.b).f.get(index)).b.b.b.getPath())) {
                 SourceState state = (SourceState) ((StreamingPeriod) this.b).g.value;
                 state.n = false;
                 state.t();
-                if (((StreamingPeriod) this.b).e()) {
+                if (((StreamingPeriod) this.b).isSeekPending()) {
                     StreamingPeriod period = (StreamingPeriod) this.b;
                     period.q = true;
                     period.n = C.TIME_UNSET;
@@ -304,7 +304,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
                 }
                 // While a seek is pending and n equals m, the loadable records timeUs and the
                 // entry start time in i and j.
-                if (((StreamingPeriod) this.b).e()) {
+                if (((StreamingPeriod) this.b).isSeekPending()) {
                     StreamingPeriod current = (StreamingPeriod) this.b;
                     if (current.n == current.m) {
                         long start = timing.a;
@@ -315,9 +315,9 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
             }
         }
         // If the pending and requested positions match, the seek is complete and both are cleared.
-        // Otherwise n is cleared and the requested position is passed again to d(). With no seek
+        // Otherwise n is cleared and the requested position is passed again to requestSeek(). With no seek
         // pending, a saved position in o is applied once and then cleared.
-        if (((StreamingPeriod) this.b).e()) {
+        if (((StreamingPeriod) this.b).isSeekPending()) {
             StreamingPeriod period = (StreamingPeriod) this.b;
             long pending = period.n;
             long requested = period.m;
@@ -327,13 +327,13 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
                 return;
             }
             period.n = C.TIME_UNSET;
-            period.d(requested);
+            period.requestSeek(requested);
             return;
         }
         StreamingPeriod period = (StreamingPeriod) this.b;
         long position = period.o;
         if (position != C.TIME_UNSET) {
-            period.d(position);
+            period.requestSeek(position);
             ((StreamingPeriod) this.b).o = C.TIME_UNSET;
         }
     }
@@ -341,7 +341,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
     /**
      * Keeps the cause when one is given and stores the new exception in field k of the period.
      */
-    public void M(IOException cause, String message) {
+    public void storeSessionError(IOException cause, String message) {
         IOException error = cause == null ? new IOException(message) : new IOException(message, cause);
         ((StreamingPeriod) b).k = error;
     }
@@ -352,7 +352,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
      * PlatformInfo.msToUs of end minus start, and n is true and o false only when the end is not the unset
      * marker.
      */
-    public void N(SessionTimeRange timing, FixedItemList tracks) {
+    public void onSessionTimelineUpdated(SessionTimeRange timing, FixedItemList tracks) {
         int i = 0;
         StreamingPeriod period;
         while (true) {
@@ -384,7 +384,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
      * Shows the image for GROUND, BOTTOM or TOP; any other step leaves the current image
      * unchanged.
      */
-    public void O(AltimeterStep step) {
+    public void showAltimeterStep(AltimeterStep step) {
         AltimeterStep ground = AltimeterStep.GROUND;
         AltimeterDefActivity activity = (AltimeterDefActivity) this.b;
         if (step == ground) {
@@ -407,7 +407,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
      * lock, turns later calls into no-ops. notifyAll wakes threads waiting on the lock, and
      * notifyListeners() runs while the lock is still held.
      */
-    public void Q(Exception exception) {
+    public void completeWithFailure(Exception exception) {
         OnceTask task = (OnceTask) this.b;
         synchronized (task.lock) {
             if (!task.completed) {
@@ -425,11 +425,11 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
      * example, 500, MIN_VALUE and 300 give 300.
      */
     @Override
-    public long a() {
+    public long getNextLoadPositionUs() {
         PositionedLoader[] loaders = (PositionedLoader[]) this.b;
         long min = Long.MAX_VALUE;
         for (PositionedLoader loader : loaders) {
-            long position = loader.a();
+            long position = loader.getNextLoadPositionUs();
             if (position != Long.MIN_VALUE) {
                 min = Math.min(min, position);
             }
@@ -441,10 +441,10 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
     }
 
     /**
-     * Does not act inline; it posts PreparationCheck variant 1 through period.b, whereas v() posts variant 0.
+     * Does not act inline; it posts PreparationCheck variant 1 through period.b, whereas endTracks() posts variant 0.
      */
     @Override
-    public void b() {
+    public void onUpstreamFormatChanged() {
         StreamingPeriod period = (StreamingPeriod) this.b;
         period.b.post(new PreparationCheck(period, 1));
     }
@@ -458,14 +458,14 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
     }
 
     /**
-     * Load-completion callback. When period.q() is non-zero, only the first holder whose loadable
-     * is this chunk is notified through a().
+     * Load-completion callback. When period.getBufferedPositionUs() is non-zero, only the first holder whose loadable
+     * is this chunk is notified through cancelLoad().
      */
     @Override
-    public void e(Loadable loadable, long elapsedMs, long durationMs) {
+    public void onLoadCompleted(Loadable loadable, long elapsedMs, long durationMs) {
         TrackLoadable chunk = (TrackLoadable) loadable;
         StreamingPeriod period = (StreamingPeriod) this.b;
-        if (period.q() != 0L) {
+        if (period.getBufferedPositionUs() != 0L) {
             int i = 0;
             while (true) {
                 ArrayList holders = period.e;
@@ -474,7 +474,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
                 }
                 TrackHolder holder = (TrackHolder) holders.get(i);
                 if (holder.a.b == chunk) {
-                    holder.a();
+                    holder.cancelLoad();
                     return;
                 }
                 i++;
@@ -530,7 +530,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
                     }
                 }
                 // Takes a snapshot before clearing e, so that every old holder, including kept
-                // ones, receives a() after the swap; i is still 0 at this point, so the loop
+                // ones, receives cancelLoad() after the swap; i is still 0 at this point, so the loop
                 // starts at the first holder.
                 ItemList old = ItemList.copyOf(holders);
                 holders.clear();
@@ -538,7 +538,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
                 selected.clear();
                 selected.addAll(newSelected);
                 for (; i < old.size(); i++) {
-                    ((TrackHolder) old.get(i)).a();
+                    ((TrackHolder) old.get(i)).cancelLoad();
                 }
             }
             period.v = true;
@@ -547,7 +547,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
     }
 
     @Override
-    public void g(SeekPointMap item) {}
+    public void seekMap(SeekPointMap item) {}
 
     /**
      * True as soon as one loader reports loading; false for an empty array.
@@ -564,7 +564,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
     }
 
     @Override
-    public void j(Loadable loadable, long elapsedMs, long durationMs, boolean released) {
+    public void onLoadCanceled(Loadable loadable, long elapsedMs, long durationMs, boolean released) {
         TrackLoadable chunk = (TrackLoadable) loadable;
     }
 
@@ -575,7 +575,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
      * is wrapped together with the chunk URI into l. Every path except the retry returns ReverseEditorListener.STOP.
      */
     @Override
-    public LoadErrorAction k(Loadable loadable, long elapsedMs, long durationMs, IOException error, int errorCount) {
+    public LoadErrorAction onLoadError(Loadable loadable, long elapsedMs, long durationMs, IOException error, int errorCount) {
         TrackLoadable chunk = (TrackLoadable) loadable;
         StreamingPeriod period = (StreamingPeriod) this.b;
         if (!period.s) {
@@ -594,24 +594,24 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
     /**
      * Repeats rounds while any loader makes progress. In each round, loaders whose next position
      * equals the overall minimum, or whose known position is at or before positionUs, get
-     * o(positionUs). It stops early once a() reports Long.MIN_VALUE and returns whether any round
+     * continueLoading(positionUs). It stops early once getNextLoadPositionUs() reports Long.MIN_VALUE and returns whether any round
      * made progress.
      */
     @Override
-    public boolean o(long positionUs) {
+    public boolean continueLoading(long positionUs) {
         boolean madeProgress = false;
         boolean madeProgressThisIteration;
         do {
-            long next = a();
+            long next = getNextLoadPositionUs();
             if (next == Long.MIN_VALUE) {
                 return madeProgress;
             }
             PositionedLoader[] loaders = (PositionedLoader[]) this.b;
             madeProgressThisIteration = false;
             for (PositionedLoader loader : loaders) {
-                long loaderNext = loader.a();
+                long loaderNext = loader.getNextLoadPositionUs();
                 if (loaderNext == next || (loaderNext != Long.MIN_VALUE && loaderNext <= positionUs)) {
-                    madeProgressThisIteration |= loader.o(positionUs);
+                    madeProgressThisIteration |= loader.continueLoading(positionUs);
                 }
             }
             madeProgress |= madeProgressThisIteration;
@@ -827,15 +827,15 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
     public void onTitleClick(View view) {}
 
     /**
-     * Same minimum rule as a(), applied to each loader's q(): Long.MIN_VALUE values are skipped,
+     * Same minimum rule as getNextLoadPositionUs(), applied to each loader's getBufferedPositionUs(): Long.MIN_VALUE values are skipped,
      * and Long.MIN_VALUE is returned when none remain.
      */
     @Override
-    public long q() {
+    public long getBufferedPositionUs() {
         PositionedLoader[] loaders = (PositionedLoader[]) this.b;
         long min = Long.MAX_VALUE;
         for (PositionedLoader loader : loaders) {
-            long position = loader.q();
+            long position = loader.getBufferedPositionUs();
             if (position != Long.MIN_VALUE) {
                 min = Math.min(min, position);
             }
@@ -851,7 +851,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
      * clicked position through the fragment's host activity, with 0 as the first argument.
      */
     @Override
-    public void r(int position, Object item) {
+    public void onItemClick(int position, Object item) {
         switch (a) {
             case 15:
                 {
@@ -872,17 +872,17 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
      * Forwards the position to every loader in array order.
      */
     @Override
-    public void s(long positionUs) {
+    public void reevaluateBuffer(long positionUs) {
         PositionedLoader[] loaders = (PositionedLoader[]) this.b;
         for (PositionedLoader loader : loaders) {
-            loader.s(positionUs);
+            loader.reevaluateBuffer(positionUs);
         }
     }
 
     /** Returns the stored device id, creating and saving a new one when none exists yet. */
-    public String t(boolean enabled) {
+    public String getDeviceId(boolean enabled) {
         // Returns an empty string when disabled, without touching storage. Otherwise the lookup
-        // order is: field e on ProcessConfig.get().config, then the value stored under global_v2/uuid through
+        // order is: field deviceId on ProcessConfig.get().config, then the value stored under global_v2/uuid through
         // NamedPrefs.getString, then a random UUID with dashes removed (32 hex characters), saved through NamedPrefs.putString.
         // Whatever is found is cached in memory, so later calls skip storage.
         if (!enabled) {
@@ -903,7 +903,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
     public void u(DrmEventItem item) {}
 
     @Override
-    public void v() {
+    public void endTracks() {
         StreamingPeriod period = (StreamingPeriod) this.b;
         period.b.post(new PreparationCheck(period, 0));
     }
@@ -911,7 +911,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
     /**
      * Binding indices of a SQLiteStatement start at 1.
      */
-    public void w(int index, long value) {
+    public void bindLong(int index, long value) {
         ((SQLiteStatement) b).bindLong(index, value);
     }
 
@@ -920,17 +920,17 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
      * throws IndexOutOfBoundsException.
      */
     @Override
-    public TrackSampleOutput x(int id, int type) {
+    public TrackSampleOutput track(int id, int type) {
         TrackHolder holder = (TrackHolder) ((StreamingPeriod) b).e.get(id);
         return holder.c;
     }
 
-    public void y(int index, String value) {
+    public void bindString(int index, String value) {
         ((SQLiteStatement) b).bindString(index, value);
     }
 
     /** Builds a display name from the language and role flags of the given format. */
-    public String z(TrackLabelFormat format) {
+    public String buildLanguageString(TrackLabelFormat format) {
         // The language is skipped when empty or "und". On SDK 21 and later the code is parsed as a
         // language tag, otherwise it is used as a plain language. On 24 and later the
         // display-category default locale names it.
@@ -964,7 +964,7 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
         }
         // Joins the language name with the role labels from A. If both are empty, it falls back to
         // label b and then to an empty string.
-        String name = I(displayName, A(format));
+        String name = joinWithItemList(displayName, buildRoleString(format));
         if (TextUtils.isEmpty(name)) {
             String label = format.b;
             name = !TextUtils.isEmpty(label) ? label : fallback;

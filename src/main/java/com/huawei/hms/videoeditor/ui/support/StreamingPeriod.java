@@ -30,8 +30,8 @@ public final class StreamingPeriod {
     public long n = C.TIME_UNSET;
     public long o = C.TIME_UNSET;
     public boolean q;
-    /** Buffered position, as q() reports it. */
-    public long r;
+    /** Buffered position, as getBufferedPositionUs() reports it. */
+    public long bufferedPositionUs;
     public boolean s;
     public int u;
     public boolean v;
@@ -39,17 +39,17 @@ public final class StreamingPeriod {
     public boolean w;
 
     /** True while a seek is pending. */
-    public boolean e() {
+    public boolean isSeekPending() {
         return n != C.TIME_UNSET;
     }
 
     /** Requests a seek to positionUs and marks it pending. */
-    public void d(long positionUs) {
+    public void requestSeek(long positionUs) {
         m = positionUs;
         n = positionUs;
     }
 
-    public long q() {
-        return r;
+    public long getBufferedPositionUs() {
+        return bufferedPositionUs;
     }
 }

@@ -15,7 +15,7 @@ public final class TrackHolder {
     }
 
     /** Cancels the load once. */
-    public void a() {
+    public void cancelLoad() {
         if (!d) {
             b.a = null;
             d = true;

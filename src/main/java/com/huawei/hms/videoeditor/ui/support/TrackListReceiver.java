@@ -5,9 +5,9 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 public interface TrackListReceiver {
-    TrackSampleOutput x(int id, int type);
+    TrackSampleOutput track(int id, int type);
 
-    void v();
+    void endTracks();
 
-    void g(SeekPointMap seekMap);
+    void seekMap(SeekPointMap seekMap);
 }

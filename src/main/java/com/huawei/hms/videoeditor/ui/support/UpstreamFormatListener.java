@@ -2,5 +2,5 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 public interface UpstreamFormatListener {
-    void b();
+    void onUpstreamFormatChanged();
 }

@@ -1,4 +1,4 @@
-/* The payload type that SharedCallback.D returns. */
+/* The payload type that SharedCallback.getPayload returns. */
 package com.huawei.hms.videoeditor.ui.support;
 
 public final class up {

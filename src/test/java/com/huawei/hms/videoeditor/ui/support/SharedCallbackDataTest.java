@@ -33,17 +33,17 @@ public class SharedCallbackDataTest {
         TrackLabelFormat french = new TrackLabelFormat();
         french.c = "fr";
         french.e = 2 | 4 | 0x40;
-        assertEquals("French, Alternate, Supplementary, CC", labels.z(french));
+        assertEquals("French, Alternate, Supplementary, CC", labels.buildLanguageString(french));
         TrackLabelFormat unnamed = new TrackLabelFormat();
         unnamed.c = "und";
         unnamed.b = "Track 1";
-        assertEquals("Track 1", labels.z(unnamed));
-        assertEquals("a, b", labels.I("a", "", "b"));
+        assertEquals("Track 1", labels.buildLanguageString(unnamed));
+        assertEquals("a, b", labels.joinWithItemList("a", "", "b"));
     }
 
     @Test
     public void matrixInvertsScaleAndTranslation() {
-        float[] inverse = new SharedCallback(new float[]{2, 0, 10, 0, 4, 8, 0, 0, 1}).H().G();
+        float[] inverse = new SharedCallback(new float[]{2, 0, 10, 0, 4, 8, 0, 0, 1}).invert().getValues();
         assertArrayEquals(new float[]{0.5f, 0, -5, 0, 0.25f, -2, 0, 0, 1}, inverse, 0f);
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> new SharedCallback(new float[10]));
     }
@@ -54,7 +54,7 @@ public class SharedCallbackDataTest {
         period.h = new DataChannelFactory();
         period.c = new SharedCallback(period, 0);
         FixedItemList tracks = new FixedItemList((Object[]) java.util.Arrays.stream(uris).map(SessionTrack::new).toArray(SessionTrack[]::new));
-        ((SharedCallback) period.c).N(new SessionTimeRange(1000, 3000), tracks);
+        ((SharedCallback) period.c).onSessionTimelineUpdated(new SessionTimeRange(1000, 3000), tracks);
         return period;
     }
 
@@ -64,12 +64,12 @@ public class SharedCallbackDataTest {
         assertEquals(2, period.e.size());
         TrackHolder second = (TrackHolder) period.e.get(1);
         assertSame(second.a.b, second.b.a);
-        assertSame(second.c, ((SharedCallback) period.c).x(1, 0));
+        assertSame(second.c, ((SharedCallback) period.c).track(1, 0));
         SourceState state = (SourceState) period.g.value;
         assertEquals(2000000, state.m);
         assertTrue(state.n);
         assertFalse(state.o || state.p);
-        ((SharedCallback) period.c).v();
+        ((SharedCallback) period.c).endTracks();
         ShadowLooper.idleMainLooper();
         assertTrue(period.w);
     }
@@ -79,9 +79,9 @@ public class SharedCallbackDataTest {
         Uri a = Uri.parse("rtsp://127.0.0.1/a");
         StreamingPeriod period = period(a);
         SharedCallback listener = (SharedCallback) period.c;
-        period.d(5000);
+        period.requestSeek(5000);
         ItemList timings = ItemList.copyOf(java.util.Collections.singletonList(new TrackStartTiming(90, 7, a)));
-        listener.K(123, timings);
+        listener.onPlaybackStarted(123, timings);
         TrackLoadable loadable = ((TrackHolder) period.e.get(0)).a.b;
         assertEquals(90, loadable.g.i);
         assertEquals(7, loadable.g.j);
@@ -89,7 +89,7 @@ public class SharedCallbackDataTest {
         assertEquals(UNSET, period.n);
         period.n = 1;
         period.m = 2;
-        listener.K(0, timings);
+        listener.onPlaybackStarted(0, timings);
         assertEquals(2, period.n);
     }
 
@@ -99,15 +99,15 @@ public class SharedCallbackDataTest {
         SharedCallback listener = (SharedCallback) period.c;
         TrackLoadable chunk = ((TrackHolder) period.e.get(0)).a.b;
         IOException bind = new IOException(new BindException("in use"));
-        assertSame(ReverseEditorListener.STOP, listener.k(chunk, 0, 0, bind, 1));
+        assertSame(ReverseEditorListener.STOP, listener.onLoadError(chunk, 0, 0, bind, 1));
         assertSame(bind, period.k);
         period.s = true;
         for (int i = 0; i < 3; i++) {
-            assertSame(ReverseEditorListener.RETRY, listener.k(chunk, 0, 0, bind, 1));
+            assertSame(ReverseEditorListener.RETRY, listener.onLoadError(chunk, 0, 0, bind, 1));
         }
-        assertSame(ReverseEditorListener.STOP, listener.k(chunk, 0, 0, bind, 1));
+        assertSame(ReverseEditorListener.STOP, listener.onLoadError(chunk, 0, 0, bind, 1));
         assertNull(period.l);
-        listener.k(chunk, 0, 0, new IOException("reset"), 1);
+        listener.onLoadError(chunk, 0, 0, new IOException("reset"), 1);
         assertTrue(period.l.getMessage().contains("rtsp://127.0.0.1/a"));
     }
 
@@ -119,7 +119,7 @@ public class SharedCallbackDataTest {
         period.d = new SessionClient(listener, Uri.parse("rtsp://127.0.0.1:" + server.getLocalPort() + "/a"));
         period.h.a = new DataChannelFactory();
         TrackHolder old = (TrackHolder) period.e.get(0);
-        listener.e(old.a.b, 0, 0);
+        listener.onLoadCompleted(old.a.b, 0, 0);
         assertTrue(old.d && period.v);
         TrackHolder retry = (TrackHolder) period.e.get(0);
         assertNotSame(old, retry);
@@ -127,8 +127,8 @@ public class SharedCallbackDataTest {
         assertTrue(period.d.i.b.isConnected());
         period.d.close();
         server.close();
-        period.r = 5;
-        listener.e(retry.a.b, 0, 0);
+        period.bufferedPositionUs = 5;
+        listener.onLoadCompleted(retry.a.b, 0, 0);
         assertTrue(retry.d);
     }
 
@@ -139,33 +139,33 @@ public class SharedCallbackDataTest {
         for (int i = 0; i < 3; i++) {
             int n = i;
             loaders[i] = new PositionedLoader() {
-                public long a() { return next[n]; }
-                public long q() { return next[n]; }
-                public void s(long p) {}
-                public boolean o(long p) { next[n] = next[n] >= 500 ? Long.MIN_VALUE : next[n] + 100; return true; }
+                public long getNextLoadPositionUs() { return next[n]; }
+                public long getBufferedPositionUs() { return next[n]; }
+                public void reevaluateBuffer(long p) {}
+                public boolean continueLoading(long p) { next[n] = next[n] >= 500 ? Long.MIN_VALUE : next[n] + 100; return true; }
                 public boolean isLoading() { return next[n] == 500; }
             };
         }
         SharedCallback composite = new SharedCallback(loaders, 0);
-        assertEquals(300, composite.a());
+        assertEquals(300, composite.getNextLoadPositionUs());
         assertTrue(composite.isLoading());
-        assertTrue(composite.o(350));
-        assertEquals(Long.MIN_VALUE, composite.a());
-        assertEquals(Long.MIN_VALUE, new SharedCallback(new PositionedLoader[0], 0).a());
+        assertTrue(composite.continueLoading(350));
+        assertEquals(Long.MIN_VALUE, composite.getNextLoadPositionUs());
+        assertEquals(Long.MIN_VALUE, new SharedCallback(new PositionedLoader[0], 0).getNextLoadPositionUs());
     }
 
     @Test
     public void storageBindsStatementsAndKeepsOneDeviceId() {
         SQLiteStatement statement = SQLiteDatabase.create(null).compileStatement("SELECT ? + 0");
-        new SharedCallback(statement, 0).w(1, 42);
+        new SharedCallback(statement, 0).bindLong(1, 42);
         assertEquals(42, statement.simpleQueryForLong());
         Context context = RuntimeEnvironment.getApplication();
         SharedCallback ids = new SharedCallback(context, 0);
-        assertEquals("", ids.t(false));
-        String id = ids.t(true);
+        assertEquals("", ids.getDeviceId(false));
+        String id = ids.getDeviceId(true);
         assertTrue(id.matches("[0-9a-f]{32}"));
         assertEquals(id, NamedPrefs.getString(context, "global_v2", "uuid"));
-        assertEquals(id, ids.t(true));
+        assertEquals(id, ids.getDeviceId(true));
     }
 
     @Test
@@ -174,11 +174,11 @@ public class SharedCallbackDataTest {
         int[] told = {0};
         ((OnceTask) task.b).listeners.add(() -> told[0]++);
         Exception first = new Exception("1");
-        task.Q(first);
-        task.Q(new Exception("2"));
+        task.completeWithFailure(first);
+        task.completeWithFailure(new Exception("2"));
         assertSame(first, ((OnceTask) task.b).failure);
         assertEquals(1, told[0]);
-        assertSame(SharedCallback.l(), SharedCallback.l());
+        assertSame(SharedCallback.getInstance(), SharedCallback.getInstance());
     }
 
     @Test
@@ -191,11 +191,11 @@ public class SharedCallbackDataTest {
     @Test
     public void drmPartsAreFixed() {
         SharedCallback drm = new SharedCallback(0);
-        assertThrows(NullPointerException.class, () -> SharedCallback.B(new DrmMediaItem()));
+        assertThrows(NullPointerException.class, () -> SharedCallback.buildDrmSessionManager(new DrmMediaItem()));
         MediaItemInfo item = new MediaItemInfo();
-        assertThrows(NullPointerException.class, () -> drm.C(item));
+        assertThrows(NullPointerException.class, () -> drm.getDrmSessionManager(item));
         item.b = new Object();
-        assertSame(NoDrmManager.a, drm.C(item));
+        assertSame(NoDrmManager.a, drm.getDrmSessionManager(item));
         assertEquals(1, drm.F());
         assertEquals(new UUID(0, 0), drm.E());
     }

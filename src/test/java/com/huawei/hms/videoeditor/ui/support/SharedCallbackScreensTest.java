@@ -151,18 +151,18 @@ public class SharedCallbackScreensTest {
         SelectMediaEntity first = new SelectMediaEntity("a", "/a.png", 1);
         SelectMediaEntity second = new SelectMediaEntity("b", "/b.png", 2);
         select.mSelected.addAll(Arrays.asList(first, second));
-        new SharedCallback(select, 15).r(0, first);
+        new SharedCallback(select, 15).onItemClick(0, first);
         assertEquals(2, second.position);
         SelectAllFragment all = new SelectAllFragment();
         select.getFragmentManager().beginTransaction().add(all, "all").commitNow();
-        new SharedCallback(all, 0).r(4, second);
+        new SharedCallback(all, 0).onItemClick(4, second);
         assertEquals(4, select.mPreviewPos);
     }
 
     @Test
     public void cameraKitScreensShowStepsAndGoBack() {
         AltimeterDefActivity altimeter = open(AltimeterDefActivity.class);
-        new SharedCallback(altimeter, 0).O(AltimeterStep.BOTTOM);
+        new SharedCallback(altimeter, 0).showAltimeterStep(AltimeterStep.BOTTOM);
         assertEquals(R$drawable.ic_ck_bx_dibu, shadowOf(altimeter.mDataBinding.c.getDrawable()).getCreatedFromResId());
         assertEquals("ic_ck_bx_dibu", altimeter.getResources().getResourceEntryName(R$drawable.ic_ck_bx_dibu));
 
@@ -171,7 +171,7 @@ public class SharedCallbackScreensTest {
         assertTrue(camera.isFinishing());
 
         ADBaseSplashActivity splash = open(ADBaseSplashActivity.class);
-        new SharedCallback(splash, 0).J();
+        new SharedCallback(splash, 0).goToMainActivity();
         assertTrue(splash.isFinishing());
         assertEquals(splash.getPackageManager().getLaunchIntentForPackage(splash.getPackageName()).getComponent(),
                 shadowOf(splash).getNextStartedActivity().getComponent());
