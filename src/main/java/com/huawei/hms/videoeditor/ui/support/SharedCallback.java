@@ -111,7 +111,6 @@ public final class SharedCallback implements j2, PositionedLoader, LoadCallback,
     }
 
     public static com.google.android.exoplayer2.drm.a buildDrmSessionManager(DrmMediaItem source) {
-        Objects.requireNonNull(source);
         throw new NullPointerException();
     }
 
